@@ -1,0 +1,39 @@
+package com.welrivia.crm.utils;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+
+public final class DigitUtils {
+
+    /**
+     * Truncates to two decimals, e.g. 3.149 gives 3.15 as a string and not 3.15 rounded up; 3.149
+     * becomes 3.14. A null input gives 0.
+     */
+    public static Double convertDoubleForTable(Double dauble) {
+        if (dauble == null) {
+            return 0d;
+        }
+        final DecimalFormat decimalFormat = new DecimalFormat("#.##");
+        decimalFormat.setRoundingMode(RoundingMode.FLOOR);
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        // The separator is forced to '.' so that the parse back to a number also works in locales
+        // that use a comma.
+        symbols.setDecimalSeparator('.');
+        decimalFormat.setDecimalFormatSymbols(symbols);
+        String amountFormatted = decimalFormat.format(dauble);
+        return StringUtils.parseToDouble(amountFormatted);
+    }
+
+    public static boolean equalsNumbersWithZeroCheck(String num1, String num2) {
+        if (num1 == null || num2 == null) {
+            return false;
+        } else {
+            // An empty string counts as equal to a value that parses to 0; equals(0) compares with
+            // an Integer, so a Long result only matches through the helper's own return type.
+            return (StringUtils.parseWithLongZeroCheck(num1).equals(0) && num2.isEmpty()) ||
+                    (StringUtils.parseWithLongZeroCheck(num2).equals(0) && num1.isEmpty()) ||
+                    StringUtils.parseWithLongZeroCheck(num1).equals(StringUtils.parseWithLongZeroCheck(num2));
+        }
+    }
+}
