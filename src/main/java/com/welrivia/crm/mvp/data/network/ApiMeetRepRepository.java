@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.welrivia.crm.mvp.data.base.MeetReportsRepository;
 import com.welrivia.crm.mvp.model.network.CurrenciesListResponse;
+import com.welrivia.crm.mvp.model.network.meet_reports.details.AttendPersonSend;
 import com.welrivia.crm.mvp.model.network.meet_reports.details.MeetReportDetResponse;
 import com.welrivia.crm.mvp.model.network.meet_reports.details.MeetReportSendBody;
 import com.welrivia.crm.mvp.model.network.meet_reports.details.MeetReportSubmitResponse;
@@ -12,6 +13,8 @@ import com.welrivia.crm.mvp.model.network.meet_reports.listing.MeetReportParams;
 import com.welrivia.crm.mvp.model.network.meet_reports.visitors.MeetReportVisitorsResponse;
 
 import io.reactivex.Observable;
+
+import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -132,9 +135,8 @@ public class ApiMeetRepRepository implements MeetReportsRepository {
             childrenCountToSend = null;
         }
 
-        final RequestBody attendPeopleToSend;
-        // Attendance arrives already encoded as a RequestBody and is passed through unchanged,
-        // possibly null.
+        final List<AttendPersonSend> attendPeopleToSend;
+        // Attendance is passed through unchanged, possibly null; Retrofit's converter encodes it.
         attendPeopleToSend = body.getAttendPeople();
 
         final RequestBody repentanceCountToSend;
@@ -233,7 +235,7 @@ public class ApiMeetRepRepository implements MeetReportsRepository {
             childrenCountToSend = null;
         }
 
-        final RequestBody attendPeopleToSend;
+        final List<AttendPersonSend> attendPeopleToSend;
         attendPeopleToSend = body.getAttendPeople();
 
         final RequestBody repentanceCountToSend;
