@@ -7,6 +7,7 @@ mkdir -p classes aar test-aar
 for f in aars/*.aar test-aars/*.aar; do
   n=$(basename "$f" .aar)
   case $f in test-aars/*) d=test-aar/$n ;; *) d=aar/$n ;; esac
+  [ -d "$d" ] && [ "$d" -nt "$f" ] && continue
   rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$f" -d "$d"
   if [ "${f%%/*}" = aars ] && [ -f "$d/classes.jar" ]; then
     unzip -q -o "$d/classes.jar" -d classes -x 'META-INF/*'

@@ -5,9 +5,11 @@
 package com.welrivia.crm.stub.server;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * One multipart/form-data body split into its named parts.
@@ -53,6 +55,7 @@ final class Multipart {
         byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
         byte[] nextDelimiter = ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
         Map<String, Part> parts = new LinkedHashMap<>();
+        Set<String> repeated = new HashSet<>();
         int pos = indexOf(body, delimiter, 0);
         if (pos < 0) {
             throw new IllegalArgumentException("Multipart form parse error - no boundary in body");
@@ -92,6 +95,14 @@ final class Multipart {
                 }
             }
             String name = headerParam(disposition, "name");
+            if (name != null && parts.containsKey(name)) {
+                // A list goes as one part per item under the same name (Retrofit's @Part with a
+                // List): the items are gathered into one part holding a JSON array of them.
+                String previous = parts.get(name).text();
+                String items = repeated.add(name) ? previous : previous.substring(1, previous.length() - 1);
+                data = ("[" + items + "," + new String(data, StandardCharsets.UTF_8) + "]")
+                        .getBytes(StandardCharsets.UTF_8);
+            }
             if (name != null) {
                 parts.put(name, new Part(name, headerParam(disposition, "filename"), partType, data));
             }

@@ -325,10 +325,14 @@ final class Store {
         o.add("date", r.get("date"));
         o.add("status", r.get("status"));
         o.addProperty("link", "/events/church_reports/" + integer(r, "id") + "/");
-        for (String key : new String[]{"total_peoples", "total_new_peoples", "total_repentance", "transfer_payments",
-                "total_tithe", "total_donations", "total_pastor_tithe", "currency_donations"}) {
-            o.add(key, r.get(key));
+        // A report not filled in yet has its counts at 0 and its sums at 0.00, never null.
+        for (String key : new String[]{"total_peoples", "total_new_peoples", "total_repentance"}) {
+            o.addProperty(key, integer(r, key) == null ? 0 : integer(r, key));
         }
+        for (String key : new String[]{"transfer_payments", "total_tithe", "total_donations", "total_pastor_tithe"}) {
+            o.addProperty(key, string(r, key) == null ? money(BigDecimal.ZERO) : string(r, key));
+        }
+        o.add("currency_donations", r.get("currency_donations"));
         String cause = cantSubmitCause(r);
         o.addProperty("can_submit", cause == null);
         o.addProperty("cant_submit_cause", cause);
@@ -480,7 +484,8 @@ final class Store {
         List<Integer> views = ids(l, "views");
         List<Integer> likes = ids(l, "likes");
         o.addProperty("is_liked", likes.contains(actorId));
-        o.addProperty("count_view", views.size());
+        // The caller's own views: the app takes 1 (after the details read counted it) as a first view.
+        o.addProperty("count_view", Collections.frequency(views, actorId));
         o.addProperty("unique_views", new HashSet<>(views).size());
         o.addProperty("unique_likes", new HashSet<>(likes).size());
         if (details) {

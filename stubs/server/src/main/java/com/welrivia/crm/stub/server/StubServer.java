@@ -37,6 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -939,6 +940,12 @@ public final class StubServer {
         if (parts.containsKey("attends")) {
             try {
                 JsonElement e = new JsonParser().parse(parts.get("attends").text());
+                if (e.isJsonObject()) {
+                    // A list of one item comes as a single part holding just that item.
+                    JsonArray single = new JsonArray();
+                    single.add(e);
+                    e = single;
+                }
                 if (!e.isJsonArray()) {
                     throw ApiError.field("attends", "Expected a list of items.");
                 }
@@ -1045,18 +1052,14 @@ public final class StubServer {
                 continue;
             }
             String weekKey = Store.weekKey(Store.parseDate(Store.string(r, "date")));
-            Map<String, double[]> week = weeks.get(weekKey);
-            if (week == null) {
-                week = new LinkedHashMap<>();
-                for (String key : keys) {
-                    week.put(key, new double[8]);
-                }
-                weeks.put(weekKey, week);
-            }
-            double[] sums = week.get(Store.currencyKey(store.currencies.get(Store.integer(r, "currency"))));
-            if (sums == null) {
+            String currencyKey = Store.currencyKey(store.currencies.get(Store.integer(r, "currency")));
+            if (!Arrays.asList(keys).contains(currencyKey)) {
                 continue;
             }
+            // A week holds only the currencies that have reports in it; the app reads an absent
+            // currency as one without data.
+            Map<String, double[]> week = weeks.computeIfAbsent(weekKey, k -> new TreeMap<>());
+            double[] sums = week.computeIfAbsent(currencyKey, k -> new double[8]);
             JsonObject item = store.churchReport(r, false);
             sums[0] += Double.parseDouble(Store.string(item, "total_sum"));
             sums[1] += intOrZero(r, "total_peoples");

@@ -93,9 +93,8 @@ public class DashMonthFilterView {
         final Calendar calendar = Calendar.getInstance();
         // With no saved month, the picker opens on today's year and month instead.
         final int yearSelected = currentParams.getYearAndMonth() != null ? currentParams.getYearAndMonth().first : calendar.get(Calendar.YEAR);
-        // The value passed here is used as DatePickerDialog's 0-based month, while the positive
-        // button reports a 1-based month, so a stored month may be off by one when reopened.
-        final int monthSelected = currentParams.getYearAndMonth() != null ? currentParams.getYearAndMonth().second : calendar.get(Calendar.MONTH);
+        // The stored month is 1-based, DatePickerDialog's is 0-based.
+        final int monthSelected = currentParams.getYearAndMonth() != null ? currentParams.getYearAndMonth().second - 1 : calendar.get(Calendar.MONTH);
         final DatePickerDialog datePickerDialog = new DatePickerDialog(context, android.R.style.Theme_Holo_Light_Dialog,
                 null, yearSelected, monthSelected,
                 calendar.get(Calendar.DAY_OF_MONTH));
