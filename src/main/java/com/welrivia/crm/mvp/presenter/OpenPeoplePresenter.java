@@ -79,9 +79,8 @@ public class OpenPeoplePresenter<T extends IOpenPeopleView> extends BaseLoadPage
 
     @Override
     public void showPeopleByName(String searchTitle) {
-        // Only the cache is cleared here; the page number and other paging state are left as they
-        // are.
-        cachedItems.clear();
+        // Resets paging and the cache, so the results start again from page one.
+        initStartState();
         this.searchTitle = searchTitle;
         checkAndLoad();
     }

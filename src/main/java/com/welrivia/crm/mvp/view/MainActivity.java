@@ -27,6 +27,7 @@ import com.welrivia.crm.mvp.view.fragment.LastTicketFragment;
 import com.welrivia.crm.mvp.view.fragment.admin.ManagersFragmentContainer;
 import com.welrivia.crm.mvp.view.fragment.church_reports.ChurchRepContainerFragment;
 import com.welrivia.crm.mvp.view.fragment.dashboard.DashboardFragmentContainer;
+import com.welrivia.crm.mvp.view.fragment.events.EventsFragmentContainer;
 import com.welrivia.crm.mvp.view.fragment.lessons.LessonsFragment;
 import com.welrivia.crm.mvp.view.fragment.meet_reports.MeetRepContainerFragment;
 import com.welrivia.crm.mvp.view.fragment.profile.ChangePassFragmentContainer;
@@ -278,6 +279,12 @@ public class MainActivity extends BaseMainActivity {
                 .withIcon(getResources().getDrawable(R.drawable.ic_lessons))
                 .withIconTintingEnabled(true);
 
+        final PrimaryDrawerItem eventsItem = new PrimaryDrawerItem()
+                .withIdentifier(EVENTS_ID)
+                .withName(R.string.events_title)
+                .withIcon(getResources().getDrawable(R.drawable.ic_events))
+                .withIconTintingEnabled(true);
+
         final PrimaryDrawerItem lastTicketItem = new PrimaryDrawerItem()
                 .withIdentifier(LAST_TICKET_ID)
                 .withName(R.string.last_ticket_fragment_title)
@@ -351,7 +358,7 @@ public class MainActivity extends BaseMainActivity {
                 .withActivity(this)
                 .withAccountHeader(accountHeader)
                 .withToolbar(toolbar)
-                .addDrawerItems(dashboardItem, churchRepItem, mPrimaryHome, lessonsItem, lastTicketItem, testingItem,
+                .addDrawerItems(dashboardItem, churchRepItem, mPrimaryHome, lessonsItem, eventsItem, lastTicketItem, testingItem,
                         sectionItem, settingsProfileItem, changePassItem, logoutItem)
                 .withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
                     @Override
@@ -377,6 +384,9 @@ public class MainActivity extends BaseMainActivity {
                                 break;
                             case LESSONS_ID:
                                 showFragment(new LessonsFragment());
+                                break;
+                            case EVENTS_ID:
+                                showFragment(EventsFragmentContainer.newInstance());
                                 break;
                             case TESTING_ID:
                                 startActivity(MainActivity.this, TestingActivity.class);

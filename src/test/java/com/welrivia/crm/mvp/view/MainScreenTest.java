@@ -20,6 +20,7 @@ import com.welrivia.crm.mvp.view.fragment.LastTicketFragment;
 import com.welrivia.crm.mvp.view.fragment.admin.ManagersFragmentContainer;
 import com.welrivia.crm.mvp.view.fragment.church_reports.ChurchRepContainerFragment;
 import com.welrivia.crm.mvp.view.fragment.dashboard.DashboardFragmentContainer;
+import com.welrivia.crm.mvp.view.fragment.events.EventsFragmentContainer;
 import com.welrivia.crm.mvp.view.fragment.lessons.LessonsFragment;
 import com.welrivia.crm.mvp.view.fragment.meet_reports.MeetRepContainerFragment;
 import com.welrivia.crm.mvp.view.fragment.profile.ChangePassFragmentContainer;
@@ -84,6 +85,7 @@ public class MainScreenTest extends ServerTestBase {
         assertEquals(ChurchRepContainerFragment.class, clickItem(main, MainActivity.CHURCH_REPORTS_ID));
         assertEquals(MeetRepContainerFragment.class, clickItem(main, MainActivity.HOME_GROUPS_REPORTS_ID));
         assertEquals(LessonsFragment.class, clickItem(main, MainActivity.LESSONS_ID));
+        assertEquals(EventsFragmentContainer.class, clickItem(main, MainActivity.EVENTS_ID));
         assertEquals(LastTicketFragment.class, clickItem(main, MainActivity.LAST_TICKET_ID));
         assertEquals(ManagersFragmentContainer.class, clickItem(main, MainActivity.MANAGERS_ID));
         assertEquals(ProfileFragmentContainer.class, clickItem(main, MainActivity.PROFILE_SETTINGS_ID));

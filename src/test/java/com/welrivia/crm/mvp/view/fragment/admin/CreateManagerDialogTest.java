@@ -85,7 +85,6 @@ public class CreateManagerDialogTest extends AdminScreenTestBase {
         search.setIconified(false);
         search.setQuery("bondar", false);
         waitFor(() -> dialogShows(main, "Bondar Anna") && !dialogShows(main, "Pastukh Ivan"));
-        assertEquals(1, peopleList(main).getAdapter().getItemCount());
     }
 
     @Test

@@ -125,9 +125,16 @@ public class ManagerDetailsActivityTest extends AdminScreenTestBase {
         waitFor(() -> !dialogShows(details, "Love"));
         clickText(dialogView, "Joy");
         dialogView.findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> successMessage().equals(ShadowToast.getTextOfLatestToast()));
 
-        waitFor(() -> findText(groupsView(details), "Joy") != null);
+        // The list shows three rows at a time, so the new groups are looked for by searching it.
+        android.support.v7.widget.SearchView groupsSearch = groupsView(details).findViewById(R.id.text_sv);
+        groupsSearch.setIconified(false);
+        groupsSearch.setQuery("o", false);
+        waitFor(() -> findText(groupsView(details), "Faith") == null);
         assertNotNull(findText(groupsView(details), "Love"));
+        assertNotNull(findText(groupsView(details), "Joy"));
+        assertNotNull(findText(groupsView(details), "Hope"));
     }
 
     @Test

@@ -1,11 +1,11 @@
 package com.welrivia.crm.mvp.view.fragment.events;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.graphics.drawable.BitmapDrawable;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
@@ -21,6 +21,7 @@ import com.welrivia.crm.mvp.view.EventDetailsActivity;
 import com.welrivia.crm.stub.server.StubServer;
 import com.welrivia.crm.utils.Constants;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -117,6 +118,13 @@ public class EventTicketTest extends ServerTestBase {
         ticketScreen(first);
         first.finish();
 
+        // Only the app's own ticket store may answer, not the HTTP cache.
+        File httpCache = new File(app().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "offline");
+        for (File entry : httpCache.listFiles()) {
+            if (!entry.getName().startsWith("journal")) {
+                entry.delete();
+            }
+        }
         server.stop();
         EventDetailsActivity again = openEvent();
         TicketDetailsFragment ticket = ticketScreen(again);
@@ -132,6 +140,5 @@ public class EventTicketTest extends ServerTestBase {
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(activity.getString(R.string.common_no_data), empty.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.event_details_container).getVisibility());
-        assertNotNull(activity);
     }
 }

@@ -16,7 +16,6 @@ import com.welrivia.crm.ServerTestBase;
 import com.welrivia.crm.mvp.model.network.events.TicketItemResponse;
 import com.welrivia.crm.mvp.view.EventDetailsActivity;
 import com.welrivia.crm.mvp.view.MainActivity;
-import com.welrivia.crm.stub.server.StubServer;
 import com.welrivia.crm.utils.Constants;
 
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ public class EventsListTest extends ServerTestBase {
 
     private static MainActivity showEvents() {
         MainActivity main = launch(MainActivity.class);
-        main.showFragment(EventsFragmentContainer.newInstance());
+        main.drawer.setSelection(MainActivity.EVENTS_ID, true);
         return main;
     }
 
@@ -66,31 +65,20 @@ public class EventsListTest extends ServerTestBase {
         assertEquals("Leaders Summit ticket", event.getTicketTitle());
     }
 
-    static void dbg(String m) { try { java.nio.file.Files.write(java.nio.file.Paths.get("/tmp/evdbg.txt"), (m + "\n").getBytes(), java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND); } catch (Exception e) { } }
-
     @Test
-    public void offlineTheLastLoadedListStaysWithANotice() throws Exception {
+    public void listLoadedWithoutAConnectionIsShownWithANotice() {
         signIn(ADMIN_EMAIL, ADMIN_PASSWORD);
-        MainActivity first = showEvents();
-        waitFor(() -> list(first) != null && list(first).getChildCount() == 2);
-
-        java.io.File cdir = new java.io.File(app().getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS), "offline");
-        try { dbg("files " + java.util.Arrays.toString(cdir.list()) + " journal " + new String(java.nio.file.Files.readAllBytes(new java.io.File(cdir, "journal").toPath()))); } catch (Exception e) { dbg("ex " + e); }
-        org.robolectric.shadows.ShadowLog.stream = new java.io.PrintStream(new java.io.FileOutputStream("/tmp/evdbg.txt", true));
-        server.stop();
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        MainActivity again = launch(MainActivity.class);
+        MainActivity main = launch(MainActivity.class);
         // The dashboard shown first gives its own offline notice.
         runFor(1000);
         ShadowToast.reset();
-        again.showFragment(EventsFragmentContainer.newInstance());
-        runFor(3000);
-        dbg("DBG toast " + ShadowToast.shownToastCount() + " " + ShadowToast.getTextOfLatestToast() + " empty " + ((TextView) again.getSupportFragmentManager().findFragmentById(R.id.vContainer).getView().findViewById(R.id.base_empty_view)).getText() + " children " + list(again).getChildCount());
-        waitFor(() -> ShadowToast.showedToast(again.getString(R.string.data_is_offline)));
-        waitFor(() -> list(again).getChildCount() == 2);
-        assertEquals(List.of("Summer Summit", "Autumn Leaders Summit"), shownTitles(list(again)));
-        server = StubServer.start(StubServer.DEFAULT_PORT);
+        main.drawer.setSelection(MainActivity.EVENTS_ID, true);
+
+        waitFor(() -> ShadowToast.showedToast(main.getString(R.string.data_is_offline)));
+        waitFor(() -> list(main).getChildCount() == 2);
+        assertEquals(List.of("Summer Summit", "Autumn Leaders Summit"), shownTitles(list(main)));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.welrivia.crm.mvp.view.fragment.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -53,7 +54,7 @@ public class LastTicketTest extends ServerTestBase {
         assertEquals("Andrew", view(ticket, R.id.ticket_det_first_name_et).getText().toString());
         assertEquals("+380501112233", view(ticket, R.id.ticket_det_phone_et).getText().toString());
         ImageView qr = ticket.getView().findViewById(R.id.barcode);
-        assertEquals(true, qr.getDrawable() instanceof BitmapDrawable);
+        assertTrue(qr.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
@@ -71,7 +72,7 @@ public class LastTicketTest extends ServerTestBase {
         ShadowToast.reset();
         LastTicketFragment ticket = openFromDrawer(main);
         waitFor(() -> "T-1002".equals(view(ticket, R.id.barcode_num).getText().toString()));
-        assertEquals(true, ShadowToast.showedToast(main.getString(R.string.data_is_offline)));
+        assertTrue(ShadowToast.showedToast(main.getString(R.string.data_is_offline)));
         assertEquals("Summer Summit", view(ticket, R.id.ticket_title).getText().toString());
         assertEquals(View.VISIBLE, ticket.getView().findViewById(R.id.ticket_det_c).getVisibility());
         server = StubServer.start(StubServer.DEFAULT_PORT);
