@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.welrivia.crm.mvp.data.AppProfileManager;
@@ -13,6 +14,7 @@ import com.welrivia.crm.mvp.data.base.ProfileManager;
 import com.welrivia.crm.mvp.model.network.LogInRequest;
 import com.welrivia.crm.stub.server.StubServer;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
@@ -79,6 +81,16 @@ public abstract class ServerTestBase {
         @Subscribe
         public void onProfilesLoaded(AppProfileManager.ChildProfilesChangedEvent event) {
             loaded = true;
+        }
+    }
+
+    /** Empties the app's HTTP response cache, so that only the app's own stores can answer offline. */
+    protected void clearHttpCache() {
+        File httpCache = new File(app().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "offline");
+        for (File entry : httpCache.listFiles()) {
+            if (!entry.getName().startsWith("journal")) {
+                entry.delete();
+            }
         }
     }
 

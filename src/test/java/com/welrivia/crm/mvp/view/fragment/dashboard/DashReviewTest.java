@@ -126,6 +126,7 @@ public class DashReviewTest extends DashboardTestBase {
     @Test
     public void failedLoadShowsEmptyStateInsteadOfContent() throws Exception {
         DashReviewFragment review = openDashboard(ADMIN_EMAIL, ADMIN_PASSWORD);
+        clearHttpCache();
         server.stop();
         try {
             pullToRefresh(review);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.graphics.drawable.BitmapDrawable;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
@@ -21,7 +20,6 @@ import com.welrivia.crm.mvp.view.EventDetailsActivity;
 import com.welrivia.crm.stub.server.StubServer;
 import com.welrivia.crm.utils.Constants;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -119,12 +117,7 @@ public class EventTicketTest extends ServerTestBase {
         first.finish();
 
         // Only the app's own ticket store may answer, not the HTTP cache.
-        File httpCache = new File(app().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "offline");
-        for (File entry : httpCache.listFiles()) {
-            if (!entry.getName().startsWith("journal")) {
-                entry.delete();
-            }
-        }
+        clearHttpCache();
         server.stop();
         EventDetailsActivity again = openEvent();
         TicketDetailsFragment ticket = ticketScreen(again);
