@@ -182,8 +182,8 @@ public class ChurchRepListTest extends ServerTestBase {
         submitOnServer(5);
         main = launch(MainActivity.class);
         main.drawer.setSelection(MainActivity.CHURCH_REPORTS_ID, true);
-        waitFor(() -> container() != null && rows(submitted()).size() == 3);
-        assertEquals(1, rows(unsubmitted()).size());
+        waitFor(() -> container() != null && rows(submitted()).size() == 3
+                && rows(unsubmitted()).size() == 1);
 
         list(submitted()).smoothScrollBy(0, 50);
         waitFor(() -> rows(submitted()).size() == 5);
