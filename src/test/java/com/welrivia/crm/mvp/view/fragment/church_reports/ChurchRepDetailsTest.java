@@ -103,17 +103,18 @@ public class ChurchRepDetailsTest extends ServerTestBase {
         assertTrue(edit(details, R.id.church_rep_det_people_all_et).isEnabled());
 
         edit(details, R.id.church_rep_det_people_all_et).setText("70");
-        edit(details, R.id.church_rep_det_money_all_tithe).setText("1000");
+        edit(details, R.id.church_rep_det_money_all_tithe).setText("5325.50");
+        edit(details, R.id.church_rep_det_money_donations).setText("1940");
         runFor(100);
-        // The 15% transfer follows tithes and donations: (1000 + 320) * 0.15.
-        assertEquals("198.0", text(details, R.id.church_rep_det_money_15_percent_transfer));
+        // The 15% transfer follows tithes and donations, decimals kept: (5325.50 + 1940) * 0.15.
+        assertEquals("1089.83", text(details, R.id.church_rep_det_money_15_percent_transfer));
         fab(details).performClick();
 
         waitFor(() -> "The report has been updated.".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject saved = serverReport(6);
         assertEquals(70, saved.get("total_peoples").getAsInt());
-        assertEquals("1000.00", saved.get("total_tithe").getAsString());
-        assertEquals("198.00", saved.get("transfer_payments").getAsString());
+        assertEquals("5325.50", saved.get("total_tithe").getAsString());
+        assertEquals("1089.83", saved.get("transfer_payments").getAsString());
         assertEquals("Baptism service", saved.get("comment").getAsString());
         assertFalse(edit(details, R.id.church_rep_det_people_all_et).isEnabled());
         // The save is the new baseline: back leaves without asking.

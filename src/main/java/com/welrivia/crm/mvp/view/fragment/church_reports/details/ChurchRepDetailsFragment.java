@@ -36,6 +36,8 @@ import com.welrivia.crm.view.AppEditText;
 
 import dagger.android.support.AndroidSupportInjection;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -287,14 +289,12 @@ public class ChurchRepDetailsFragment extends BaseRepDetailsFragment implements 
     }
 
     private void calculateTransferPayments() {
-        // parseString returns an int, so any decimal part typed in the money fields is handled by
-        // that helper before the sum.
-        int alltithes = parseString(moneyTithesEdit.getText().toString());
-        int donations = parseString(moneyDonatEdit.getText().toString());
-        // Transfer is 15% of tithes plus donations, e.g. 1000 + 200 gives 180.0; the float string
-        // always carries a decimal part.
-        float transferValue = (float) ((alltithes + donations) * 0.15);
-        money15percentEdit.setText(String.valueOf(transferValue));
+        double alltithes = StringUtils.parseToDouble(moneyTithesEdit.getText().toString());
+        double donations = StringUtils.parseToDouble(moneyDonatEdit.getText().toString());
+        // Transfer is 15% of tithes plus donations, e.g. 1000 + 200 gives 180.00, with two decimals
+        // like the other money fields.
+        double transferValue = (alltithes + donations) * 0.15;
+        money15percentEdit.setText(String.format(Locale.US, "%.2f", transferValue));
     }
 
     @Override
