@@ -163,14 +163,14 @@ public class ReportTimeFilterView extends BasePopupView {
                     : Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         }
 
-        // No date-set callback is given; the result is read on dismiss instead, so cancelling the
-        // dialog still applies whatever date the picker shows.
+        // No date-set callback is given; the result is read by the positive button instead, so
+        // cancelling the dialog changes nothing.
         final DatePickerDialog datePickerDialog = new DatePickerDialog(context, null,
                 initDateYear, initDateMonth, initDateDay);
 
-        datePickerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        datePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R.string.dialog_ok_button), new DialogInterface.OnClickListener() {
             @Override
-            public void onDismiss(DialogInterface dialog) {
+            public void onClick(DialogInterface dialog, int which) {
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 // Starts from now so the time-of-day fields keep the current clock time; only
                 // year, month and day are replaced.

@@ -248,7 +248,7 @@ public class ChurchRepListTest extends ServerTestBase {
         android.app.DatePickerDialog picker =
                 (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.getDatePicker().updateDate(2024, 4, 15);
-        picker.dismiss();
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> rows(unsubmitted()).size() == 2
                 && main.getString(R.string.common_no_data).equals(emptyText(submitted())));
         assertEquals(Arrays.asList("Central Church 19.05.2024", "North Church 19.05.2024"), churches(unsubmitted()));
@@ -260,6 +260,25 @@ public class ChurchRepListTest extends ServerTestBase {
         waitFor(() -> rows(unsubmitted()).size() == 3 && rows(submitted()).size() == 3);
         assertEquals("Period (All time)", filter.getText());
         assertEquals(View.VISIBLE, filter.getVisibility());
+    }
+
+    @Test
+    public void cancellingThePeriodDatePickerLeavesFilterAndListAsTheyWere() {
+        ChurchRepContainerFragment container = openChurchReports();
+        Button filter = container.getView().findViewById(R.id.reports_filter_btn);
+        filter.performClick();
+        View content = shadowOf(app()).getLatestPopupWindow().getContentView();
+
+        content.findViewById(R.id.set_time_from_btn).performClick();
+        android.app.DatePickerDialog picker =
+                (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(2024, 4, 15);
+        picker.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        runFor(300);
+        assertEquals(main.getString(R.string.report_time_from_hint), ((Button) content.findViewById(R.id.set_time_from_btn)).getText());
+        assertEquals("Period (All time)", filter.getText());
+        assertEquals(3, rows(unsubmitted()).size());
+        assertEquals(3, rows(submitted()).size());
     }
 
     @Test

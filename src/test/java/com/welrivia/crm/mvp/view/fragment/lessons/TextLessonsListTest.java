@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -121,7 +122,14 @@ public class TextLessonsListTest extends LessonsTestBase {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
         picker.getDatePicker().updateDate(2024, Calendar.APRIL, 10);
-        picker.dismiss();
+        // Cancel leaves the list as it was; OK applies the month.
+        picker.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        runFor(300);
+        assertEquals(Arrays.asList(GENEROSITY, HOME_GROUPS, SERVING), titles(list));
+        choose(popup, R.id.sort_choice_set_month);
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(2024, Calendar.APRIL, 10);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> titles(list).equals(Arrays.asList(PRAYER, FIRST_STEPS)));
 
         popup = openFilter();

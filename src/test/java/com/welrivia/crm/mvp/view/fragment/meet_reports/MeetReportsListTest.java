@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -161,7 +162,7 @@ public class MeetReportsListTest extends ServerTestBase {
         popup.getContentView().findViewById(R.id.set_time_from_btn).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.getDatePicker().updateDate(2024, 4, 10);
-        picker.dismiss();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         popup.getContentView().findViewById(R.id.sort_btn_ok).performClick();
 
         waitForDates(submitted, "15.05.2024", "13.05.2024");

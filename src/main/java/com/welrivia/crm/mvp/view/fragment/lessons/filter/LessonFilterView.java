@@ -167,11 +167,11 @@ public class LessonFilterView {
         // Throws if the picker style has no view with that id, so the holo theme above is needed.
         datePickerDialog.getDatePicker().findViewById(resource).setVisibility(View.GONE);
 
-        // The month is reported on any dismiss, including cancel, so cancelling still selects the
-        // month shown. Example: year 2023 and picker month 0 are reported as (2023, 1).
-        datePickerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        // The month is reported by the positive button only, so cancelling selects nothing.
+        // Example: year 2023 and picker month 0 are reported as (2023, 1).
+        datePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R.string.dialog_ok_button), new DialogInterface.OnClickListener() {
             @Override
-            public void onDismiss(DialogInterface dialog) {
+            public void onClick(DialogInterface dialog, int which) {
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 if (onCheckFilterListener != null) {
                     int month = datePicker.getMonth() + 1;
