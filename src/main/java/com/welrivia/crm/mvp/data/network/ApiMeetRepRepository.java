@@ -109,8 +109,12 @@ public class ApiMeetRepRepository implements MeetReportsRepository {
             totalSumToSend = null;
         }
 
-        // Profiles are never sent from here; the slot stays null on every call.
-        final RequestBody profilesToSend = null;
+        final RequestBody titheToSend;
+        if (body.getTithe() == null) {
+            titheToSend = null;
+        } else {
+            titheToSend = createRequestBody(String.valueOf(body.getTithe()));
+        }
 
         final RequestBody newCountToSend;
         if (body.getNewCount() == null) {
@@ -156,7 +160,7 @@ public class ApiMeetRepRepository implements MeetReportsRepository {
         // Argument order must match the RetrofitService.submitMeetReport signature exactly, since
         // all parts share the RequestBody type and a swap would still compile.
         return retrofitService.submitMeetReport(
-                id, imageToSend, totalSumToSend, profilesToSend, dateToSend, guestsCountToSend, newCountToSend
+                id, imageToSend, totalSumToSend, titheToSend, dateToSend, guestsCountToSend, newCountToSend
                 , childrenCountToSend, attendPeopleToSend, repentanceCountToSend, currencyToSend);
     }
 
@@ -212,7 +216,12 @@ public class ApiMeetRepRepository implements MeetReportsRepository {
             totalSumToSend = null;
         }
 
-        final RequestBody profilesToSend = null;
+        final RequestBody titheToSend;
+        if (body.getTithe() == null) {
+            titheToSend = null;
+        } else {
+            titheToSend = createRequestBody(String.valueOf(body.getTithe()));
+        }
 
         final RequestBody newCountToSend;
         if (body.getNewCount() == null) {
@@ -254,7 +263,7 @@ public class ApiMeetRepRepository implements MeetReportsRepository {
 
         // Same positional order as the submit call; keep both in step with the service signature.
         return retrofitService.editMeetReport(
-                id, imageToSend, totalSumToSend, profilesToSend, dateToSend, guestsCountToSend, newCountToSend
+                id, imageToSend, totalSumToSend, titheToSend, dateToSend, guestsCountToSend, newCountToSend
                 , childrenCountToSend, attendPeopleToSend, repentanceCountToSend, currencyToSend);
     }
 

@@ -183,6 +183,18 @@ public class MeetRepDetailsTest extends ServerTestBase {
     }
 
     @Test
+    public void targetDonationKeepsItsDecimalsWhenSaved() {
+        // A marathon with target donations, edited after its submit.
+        signIn(ADMIN_EMAIL, ADMIN_PASSWORD);
+        MeetRepDetailsActivity details = openReport(4);
+        tapFab(details);
+        type(details, R.id.meet_rep_det_money_target_donat_et, "12.50");
+        tapFab(details);
+        waitFor(() -> "The report has been updated.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("12.5", text(details, R.id.meet_rep_det_money_target_donat_et));
+    }
+
+    @Test
     public void pickedPhotoOpensInThePreview() {
         signIn(USER_EMAIL, USER_PASSWORD);
         MeetRepDetailsActivity details = openReport(3);

@@ -382,12 +382,11 @@ public class MeetRepDetailsFragment extends BaseRepDetailsFragment implements Me
         if (meetReportDetails.hasChildrenCount())
             meetReportDetails.setChildrenCount(parseString(getTextFromEdit(peopleChildrenEdit)));
         if (meetReportDetails.hasTargetDonations())
-            meetReportDetails.setTargetDonation(new Double(parseString(getTextFromEdit(moneyTargetDonationsEdit))
-                    .intValue()));
+            meetReportDetails.setTargetDonation(parseToDouble(getTextFromEdit(moneyTargetDonationsEdit)));
         if (meetReportDetails.hasSimpleDonations())
             meetReportDetails.setSimpleDonation(getTextFromEdit(moneyDonationsEdit));
         if (meetReportDetails.hasTithes())
-            meetReportDetails.setTithe(new Double(parseString(getTextFromEdit(moneyTithesEdit)).intValue()));
+            meetReportDetails.setTithe(parseToDouble(getTextFromEdit(moneyTithesEdit)));
 
         meetReportDetails.setNewCount(parseString(getTextFromEdit(peopleNewEdit)));
         meetReportDetails.setGuestsCount(parseString(getTextFromEdit(peopleGuestEdit)));
@@ -422,8 +421,7 @@ public class MeetRepDetailsFragment extends BaseRepDetailsFragment implements Me
 
         if (meetReportDetails.hasTargetDonations()) {
             final Double moneyTargetDonat = meetReportDetails.getTargetDonation();
-            // Only an exact zero fails a required field. A value of 0.5 typed into target
-            // donations is truncated to 0 by updateCurrentReport, so it fails.
+            // Only an exact zero fails a required field.
             targetMoneyVerified = !meetReportDetails.isTargetDonationsRequired() ||
                     moneyTargetDonat != 0;
         }
