@@ -40,6 +40,7 @@ public class VideoLessonsPresenter<T extends VideoLessonsMvpView> extends BasePr
     private boolean isLoading;
     private boolean mayLoadNextPage;
     private LessonsFilterHandler filterHandler;
+    private Disposable lessonsDisposable;
 
     @Inject
     public VideoLessonsPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
@@ -81,7 +82,11 @@ public class VideoLessonsPresenter<T extends VideoLessonsMvpView> extends BasePr
     }
 
     private void loadLessons() {
-        Disposable disposable = getDataManager().getLessonsUseCase()
+        // Drops the earlier list request, so a quick filter change does not add its page too.
+        if (lessonsDisposable != null) {
+            getCompositeDisposable().remove(lessonsDisposable);
+        }
+        lessonsDisposable = getDataManager().getLessonsUseCase()
                 .getVideoLessonsList(filterHandler.getLessonsParams())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -144,7 +149,7 @@ public class VideoLessonsPresenter<T extends VideoLessonsMvpView> extends BasePr
                         }
                     }
                 });
-        getCompositeDisposable().add(disposable);
+        getCompositeDisposable().add(lessonsDisposable);
     }
 
     @Override

@@ -62,6 +62,19 @@ public class VideoLessonsListTest extends LessonsTestBase {
     }
 
     @Test
+    public void quickFilterChangesShowOnlyTheLastFiltersLessons() {
+        openVideoTab();
+        shadowOf(main).clickMenuItem(R.id.sort_action);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.sort_choice_liked).performClick();
+        popup.getContentView().findViewById(R.id.sort_choice_all).performClick();
+        runFor(500);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("Summit highlights", "Training for leaders", "Worship together"),
+                titles(list));
+    }
+
+    @Test
     public void serverGoneServesSeenPagesFromCacheAndOthersAsEmpty() throws Exception {
         openVideoTab();
         server.stop();
