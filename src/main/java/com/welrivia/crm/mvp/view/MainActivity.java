@@ -147,9 +147,7 @@ public class MainActivity extends BaseMainActivity {
         } else {
             mainProfile.withIcon(R.drawable.no_profile_image);
         }
-        // This receives the previous item, which is null on the path through setProfiles, before
-        // the field is reassigned below.
-        headerBuilder.setMainProfile(mainProfileDrawerItem);
+        headerBuilder.setMainProfile(mainProfile);
         if (mainProfileDrawerItem == null) {
             mainProfileDrawerItem = mainProfile;
             accountHeader.addProfile(mainProfileDrawerItem, accountHeader.getProfiles().size());

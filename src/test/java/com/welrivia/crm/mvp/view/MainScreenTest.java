@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -129,6 +130,9 @@ public class MainScreenTest extends ServerTestBase {
         runFor(50);
         assertTrue(profileManager().isLoginedAsChildUser());
         assertEquals(3, profileManager().getCurChildProfileId());
+        // The header's second line names the main user on whose behalf the child profile is used.
+        assertEquals("Shepherd Andrew Paul", ((TextView) main.accountHeader.getView()
+                .findViewById(R.id.material_drawer_account_header_email)).getText().toString());
         assertEquals(3, actingUserId());
         assertNotNull(main.drawer.getDrawerItem(BACK_TO_MAIN_PROFILE));
         assertEquals(1, main.drawer.getPosition(BACK_TO_MAIN_PROFILE));
