@@ -169,13 +169,12 @@ public class EditProfilePresenter<T extends EditProfileMvpView> extends BaseChan
         boolean isEmailChanged = !currentData.getEmail().equals(dataForUi.getEmail());
         boolean isExtraPhoneNumbersChanged = false;
 
-        // For extra phone numbers, only the list size and the first entry are compared. With sizes
-        // [a,b] against [a,c], no change is reported.
+        // For extra phone numbers, the list size and then every entry are compared.
         if (dataForUi.getExtraPhoneNumbers() != null && currentData.getExtraPhoneNumbers() != null) {
             if (dataForUi.getExtraPhoneNumbers().size() != currentData.getExtraPhoneNumbers().size())
                 isExtraPhoneNumbersChanged = true;
             else if (dataForUi.getExtraPhoneNumbers().size() != 0 && currentData.getExtraPhoneNumbers().size() != 0)
-                isExtraPhoneNumbersChanged = !dataForUi.getExtraPhoneNumbers().get(0).equals(currentData.getExtraPhoneNumbers().get(0));
+                isExtraPhoneNumbersChanged = !dataForUi.getExtraPhoneNumbers().equals(currentData.getExtraPhoneNumbers());
         } else if (currentData.getExtraPhoneNumbers() == null && dataForUi.getExtraPhoneNumbers() != null
                 && dataForUi.getExtraPhoneNumbers().size() != 0)
             isExtraPhoneNumbersChanged = true;

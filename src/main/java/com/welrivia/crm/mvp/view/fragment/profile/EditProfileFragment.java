@@ -450,12 +450,12 @@ public class EditProfileFragment extends BaseFabChangeDetailsFragment<UserProfil
         boolean userSurnameError = !StringUtils.isNullOrEmpty(userSurname.getText().toString().trim());
 
         String number = userPhoneNumber.getText().toString().trim();
-        // Both the main and the additional number must be non-empty and pass the profile number
-        // format. An empty additional number therefore blocks saving.
+        // The main number must be non-empty and pass the profile number format; the additional
+        // one only when it is filled in.
         boolean userPhoneNumberError = !StringUtils.isNullOrEmpty(number) && ValidationUtils.isValidProfileNumberString(number);
 
         String extraNumber = userAdditionalNumber.getText().toString().trim();
-        boolean userExtraPhoneError = !StringUtils.isNullOrEmpty(extraNumber) && ValidationUtils.isValidProfileNumberString(extraNumber);
+        boolean userExtraPhoneError = StringUtils.isNullOrEmpty(extraNumber) || ValidationUtils.isValidProfileNumberString(extraNumber);
 
 
         // Messages are set again before being shown, since setErrorEnabled(false) may clear a
@@ -495,11 +495,13 @@ public class EditProfileFragment extends BaseFabChangeDetailsFragment<UserProfil
         newProfile.setBornDate(userBirthDate.getText().toString().trim());
 
         List<String> extras = new ArrayList<>();
-        // Only the one additional field is collected. An empty field yields an empty list, not a
-        // list with an empty string.
+        // The one additional field is collected. An empty field yields no entry, not an empty
+        // string. The numbers after the first, which are not shown, are kept as loaded.
         if (!StringUtils.isNullOrEmpty(userAdditionalNumber.getText().toString().trim())) {
             extras.add(userAdditionalNumber.getText().toString().trim());
         }
+        if (currentUserProfile.getExtraPhoneNumbers() != null && currentUserProfile.getExtraPhoneNumbers().size() > 1)
+            extras.addAll(currentUserProfile.getExtraPhoneNumbers().subList(1, currentUserProfile.getExtraPhoneNumbers().size()));
         newProfile.setExtraPhoneNumbers(extras);
         return newProfile;
     }
@@ -542,8 +544,7 @@ public class EditProfileFragment extends BaseFabChangeDetailsFragment<UserProfil
         userBirthDate.setText(currentUserProfile.getBornDate());
         userPhoneNumber.setText(currentUserProfile.getPhoneNumber());
 
-        // Only the first extra number is shown. Any further numbers are not shown and are lost
-        // when getChangedData sends a one-item list.
+        // Only the first extra number is shown; getChangedData sends the further ones unchanged.
         if (currentUserProfile.getExtraPhoneNumbers() != null && currentUserProfile.getExtraPhoneNumbers().size() != 0)
             userAdditionalNumber.setText(currentUserProfile.getExtraPhoneNumbers().get(0));
 

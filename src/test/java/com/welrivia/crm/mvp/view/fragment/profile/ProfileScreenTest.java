@@ -25,6 +25,8 @@ import com.welrivia.crm.mvp.model.network.user.UserProfile;
 import com.welrivia.crm.mvp.view.MainActivity;
 import com.welrivia.crm.stub.server.StubServer;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -37,8 +39,16 @@ public class ProfileScreenTest extends ServerTestBase {
     private MainActivity main;
 
     private EditProfileFragment openProfile() {
-        signIn(ADMIN_EMAIL, ADMIN_PASSWORD);
+        return openProfile(ADMIN_EMAIL, ADMIN_PASSWORD);
+    }
+
+    private EditProfileFragment openProfile(String email, String password) {
+        signIn(email, password);
         main = launch(MainActivity.class);
+        return showProfile();
+    }
+
+    private EditProfileFragment showProfile() {
         main.drawer.setSelection(MainActivity.PROFILE_SETTINGS_ID, true);
         runFor(100);
         ProfileFragmentContainer container = (ProfileFragmentContainer)
@@ -127,6 +137,48 @@ public class ProfileScreenTest extends ServerTestBase {
         assertFalse(layout(edit, R.id.userSurnameEditTIL).isErrorEnabled());
         assertEquals("Andrew", serverProfile().getFirstName());
         assertTrue(field(edit, R.id.userNameEdit).isEnabled());
+    }
+
+    @Test
+    public void profileWithoutExtraPhoneIsSaved() {
+        EditProfileFragment edit = openProfile(USER_EMAIL, USER_PASSWORD);
+        clickFab(edit);
+        field(edit, R.id.userSkypeEdit).setText("olena.koval");
+        clickFab(edit);
+        waitForToast(R.string.success_update_profile_details_msg);
+        assertEquals("olena.koval", profileManager().getUserProfile(2).blockingFirst().getSkype());
+    }
+
+    @Test
+    public void furtherExtraPhonesSurviveSave() {
+        signIn(ADMIN_EMAIL, ADMIN_PASSWORD);
+        UserProfile twoPhones = profileManager().getMainUserProfile().copy();
+        twoPhones.setExtraPhoneNumbers(Arrays.asList("+380671112233", "+380672223344"));
+        profileManager().updateMainProfile(twoPhones);
+        waitFor(() -> profileManager().getMainUserProfile().getExtraPhoneNumbers().size() == 2);
+        EditProfileFragment edit = openProfile();
+        clickFab(edit);
+        field(edit, R.id.userAdditionalNumberEdit).setText("+380673334455");
+        clickFab(edit);
+        waitForToast(R.string.success_update_profile_details_msg);
+        assertEquals(Arrays.asList("+380673334455", "+380672223344"), serverProfile().getExtraPhoneNumbers());
+    }
+
+    @Test
+    public void emailChangeIsKeptUnlessTaken() {
+        EditProfileFragment edit = openProfile();
+        clickFab(edit);
+        field(edit, R.id.userEmailEdit).setText(USER_EMAIL);
+        clickFab(edit);
+        waitForToast(R.string.common_error_msg);
+        field(edit, R.id.userEmailEdit).setText("andrew@church.test");
+        clickFab(edit);
+        waitForToast(R.string.success_update_profile_details_msg);
+        assertEquals("andrew@church.test", serverProfile().getEmail());
+
+        main.drawer.setSelection(MainActivity.DASHBOARD_ID, true);
+        runFor(50);
+        assertEquals("andrew@church.test", field(showProfile(), R.id.userEmailEdit).getText().toString());
     }
 
     @Test

@@ -603,6 +603,17 @@ public final class StubServer {
             }
             changes.put(key, v);
         }
+        String email = Store.string(body, "email");
+        if (email != null) {
+            if (!email.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                throw ApiError.field("email", "Enter a valid email address.");
+            }
+            JsonObject holder = store.userByEmail(email);
+            if (holder != null && holder != user) {
+                throw ApiError.field("email", "A user with that email already exists.");
+            }
+            changes.put("email", new JsonPrimitive(email.trim()));
+        }
         JsonElement born = body.get("born_date");
         if (born != null && !born.isJsonNull()) {
             String text = born.getAsString();
