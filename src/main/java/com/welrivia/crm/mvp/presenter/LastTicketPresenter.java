@@ -59,10 +59,12 @@ public class LastTicketPresenter<T extends ILastTicketView> extends BasePresente
                                        }, new Consumer<Throwable>() {
                                            @Override
                                            public void accept(Throwable e) throws Exception {
-                                               // Any network error replaces the content with the
-                                               // empty state, even when a cached ticket is already
-                                               // visible.
-                                               onNoTicket();
+                                               // A network error keeps the cached ticket when one
+                                               // is visible; only without it the empty state shows.
+                                               getMvpView().hideLoading();
+                                               if (ticketCached == null) {
+                                                   onNoTicket();
+                                               }
                                            }
                                        }
                             );

@@ -79,6 +79,22 @@ public class LastTicketTest extends ServerTestBase {
     }
 
     @Test
+    public void serverDownKeepsTheSavedTicket() throws Exception {
+        signIn(USER_EMAIL, USER_PASSWORD);
+        LastTicketFragment online = openFromDrawer(launch(MainActivity.class));
+        waitFor(() -> "T-1002".equals(view(online, R.id.barcode_num).getText().toString()));
+
+        server.stop();
+        clearHttpCache();
+        LastTicketFragment ticket = openFromDrawer(launch(MainActivity.class));
+        waitFor(() -> ticket.getView().findViewById(R.id.base_progress_bar).getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, ticket.getView().findViewById(R.id.ticket_det_c).getVisibility());
+        assertEquals(View.GONE, view(ticket, R.id.base_empty_view).getVisibility());
+        assertEquals("T-1002", view(ticket, R.id.barcode_num).getText().toString());
+        server = StubServer.start(StubServer.DEFAULT_PORT);
+    }
+
+    @Test
     public void offlineWithoutSavedTicketSaysThereIsNone() {
         signIn(ADMIN_EMAIL, ADMIN_PASSWORD);
         goOffline();
