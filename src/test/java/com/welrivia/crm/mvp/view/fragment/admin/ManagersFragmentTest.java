@@ -89,7 +89,7 @@ public class ManagersFragmentTest extends AdminScreenTestBase {
     }
 
     @Test
-    public void searchMatchingNobodyShowsNoData() {
+    public void searchMatchingNobodyShowsNoDataAndKeepsTheSearchBox() {
         MainActivity main = openManagersAsAdmin();
         ManagersFragment fragment = managersFragment(main);
         SearchView search = fragment.getView().findViewById(R.id.text_sv);
@@ -97,6 +97,10 @@ public class ManagersFragmentTest extends AdminScreenTestBase {
         search.setQuery("nobody", false);
         waitFor(() -> texts(fragment.getView()).contains(main.getString(R.string.common_no_data)));
         assertFalse(fragment.getView().findViewById(R.id.managers_c).isShown());
+
+        assertTrue(search.isShown());
+        search.setQuery("", false);
+        waitFor(() -> tableRowHeader(fragment, "Manager Maria") != null);
     }
 
     @Test
