@@ -158,6 +158,39 @@ public class ManagersFragmentTest extends AdminScreenTestBase {
         assertEquals(13, next.getIntExtra(Constants.MANAGER_ID_KEY, -1));
     }
 
+    @Test
+    public void sortedRowsOpenTheirOwnManagerAndGroup() {
+        MainActivity main = openManagersAsAdmin();
+        ManagersFragment fragment = managersFragment(main);
+        View table = fragment.getView().findViewById(R.id.managers_table);
+        // Ascending by groups: Oleh (1 group) moves above Maria (2 groups).
+        sortAscending(table, main.getString(R.string.manager_table_group_count));
+        clickText(table, "Manager Maria");
+        assertEquals(5, shadowOf(main).getNextStartedActivity().getIntExtra(Constants.MANAGER_ID_KEY, -1));
+
+        ((android.view.ViewGroup) findRowOfCells(table, 1)).getChildAt(0).performClick();
+        waitFor(() -> statsDialog(fragment) != null && statsDialog(fragment).getView() != null
+                && findText(statsDialog(fragment).getView(), "Hope") != null);
+        ManagerStatsFragment stats = statsDialog(fragment);
+        assertEquals("2", ((TextView) stats.getView().findViewById(R.id.groups_count_for_period_value)).getText().toString());
+
+        // Ascending by home members: Faith (no home meeting) moves above Hope.
+        View groups = stats.getView().findViewById(R.id.groups_table);
+        sortAscending(groups, main.getString(R.string.manager_table_average_members));
+        clickText(groups, "Hope");
+        waitFor(() -> groupDialog(stats) != null && groupDialog(stats).getView() != null
+                && findText(groupDialog(stats).getView(), "Bondar Anna") != null);
+        assertEquals("Koval Olena", ((TextView) groupDialog(stats).getView().findViewById(R.id.group_leader_name_value)).getText().toString());
+    }
+
+    /** Taps a column header twice: the first tap sorts descending, the second ascending. */
+    private static void sortAscending(View table, String header) {
+        clickText(table, header);
+        runFor(100);
+        clickText(table, header);
+        runFor(100);
+    }
+
     private static ManagerStatsFragment statsDialog(ManagersFragment fragment) {
         return (ManagerStatsFragment) fragment.getChildFragmentManager().findFragmentByTag(ManagerStatsFragment.TAG);
     }

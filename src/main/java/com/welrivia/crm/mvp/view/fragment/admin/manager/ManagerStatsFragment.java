@@ -154,11 +154,11 @@ public class ManagerStatsFragment extends BaseLoadingDialog implements IManagerS
     };
 
     /**
-     * The row index is used directly against the response's group list, so it only matches while
-     * the table keeps the original order and no null groups were skipped when building rows.
+     * The row is looked up through its row header, whose id is the group's index in the
+     * response's group list, so sorting or skipped null groups do not change the group opened.
      */
     private void onGroupClicked(int row) {
-        GroupStatsFragment.newInstance(managerStats.getTotal().getGroups().get(row).getGroupId())
+        GroupStatsFragment.newInstance(managerStats.getTotal().getGroups().get(Integer.parseInt(tableAdapter.getRowHeaderItem(row).getId())).getGroupId())
                 .show(getChildFragmentManager(), GroupStatsFragment.TAG);
     }
 
@@ -298,10 +298,10 @@ public class ManagerStatsFragment extends BaseLoadingDialog implements IManagerS
 
         for (int i = 0; i < total.getGroups().size(); i++) {
             Group group = total.getGroups().get(i);
-            // Null groups are skipped here, so table rows can fall out of step with the response
-            // list used by onGroupClicked.
+            // Null groups are skipped here; the row header's id keeps the index that
+            // onGroupClicked looks up.
             if (group == null) continue;
-            grownRowHeaders.add(new RowHeader(getRandId(), group.getGroupTitle()));
+            grownRowHeaders.add(new RowHeader(String.valueOf(i), group.getGroupTitle()));
             List<Cell> cells = new ArrayList<>();
             // Each row gets exactly twelve cells, four per meeting type, matching the headers even
             // when a meeting type is absent.

@@ -109,8 +109,8 @@ public class ManagersFragment extends BaseLoadingFragment implements IManagersVi
     private MenuItem viewTypeMenuItem;
     private StatsTableAdapter tableAdapter;
     /**
-     * Row positions reported by the table index straight into managerStats, so the table rows must
-     * stay in the same order as that list.
+     * Row positions reported by the table are the sorted rows; each row header's id is its index
+     * in managerStats.
      */
     private ITableViewListener tableViewListener = new ITableViewListener() {
         @Override
@@ -119,7 +119,7 @@ public class ManagersFragment extends BaseLoadingFragment implements IManagersVi
                                   int rowPosition) {
             // The first column holds the growth icon and opens the manager's stats dialog
             if (columnPosition == 0) {
-                ManagerStatsFragment fragment = ManagerStatsFragment.newInstance(managerStats.get(rowPosition).getManager().getId());
+                ManagerStatsFragment fragment = ManagerStatsFragment.newInstance(managerStats.get(Integer.parseInt(tableAdapter.getRowHeaderItem(rowPosition).getId())).getManager().getId());
                 fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialog);
                 fragment.show(getChildFragmentManager(), ManagerStatsFragment.TAG);
             } else {
@@ -165,12 +165,12 @@ public class ManagersFragment extends BaseLoadingFragment implements IManagersVi
     };
 
     /**
-     * rowPosition indexes managerStats directly. A row skipped for a null entry in setItems would
-     * shift this mapping.
+     * rowPosition is looked up through the row header, whose id is the manager's index in
+     * managerStats.
      */
     private void onManagerClicked(int rowPosition) {
         if (selectManagerListener != null) {
-            selectManagerListener.onSelectManager(managerStats.get(rowPosition).getManager());
+            selectManagerListener.onSelectManager(managerStats.get(Integer.parseInt(tableAdapter.getRowHeaderItem(rowPosition).getId())).getManager());
         }
     }
 
@@ -368,13 +368,11 @@ public class ManagersFragment extends BaseLoadingFragment implements IManagersVi
             List<List<Cell>> rowList = new ArrayList<>();
             for (int i = 0; i < managerStats.size(); i++) {
                 ManagerStats manager = managerStats.get(i);
-                // A null entry gets no row, but managerStats keeps its index, so any row after it
-                // maps to the wrong manager when clicked.
+                // A null entry gets no row; the row header's id keeps the index in managerStats.
                 if (manager == null) continue;
 
-                // Every cell and header gets a fresh random id string; ids are not stable across
-                // rebuilds.
-                rowHeaders.add(new RowHeader(getRandId(), manager.getManager().getFullname()));
+                // Every cell gets a fresh random id string; ids are not stable across rebuilds.
+                rowHeaders.add(new RowHeader(String.valueOf(i), manager.getManager().getFullname()));
 
                 List<Cell> cellList = new ArrayList<>(Arrays.asList(
                         new ImageCell(getRandId(), null, R.drawable.ic_iconfinder_growth, null),
