@@ -195,6 +195,22 @@ public class MeetRepDetailsTest extends ServerTestBase {
     }
 
     @Test
+    public void countsOfANewReportAreTypedAndSubmitted() {
+        // A ministry meeting of the leader's group without a church: no photo is asked for.
+        signIn(USER_EMAIL, USER_PASSWORD);
+        MeetRepDetailsActivity details = openReport(9);
+        assertEquals("0", text(details, R.id.meet_rep_det_people_new_et));
+        type(details, R.id.meet_rep_det_people_new_et, "3");
+        type(details, R.id.meet_rep_det_people_repentances_et, "2");
+        tapFab(details);
+        waitFor(() -> "The report has been submitted.".equals(ShadowToast.getTextOfLatestToast()));
+
+        MeetRepDetailsActivity reopened = openReport(9);
+        assertEquals("3", text(reopened, R.id.meet_rep_det_people_new_et));
+        assertEquals("2", text(reopened, R.id.meet_rep_det_people_repentances_et));
+    }
+
+    @Test
     public void pickedPhotoOpensInThePreview() {
         signIn(USER_EMAIL, USER_PASSWORD);
         MeetRepDetailsActivity details = openReport(3);

@@ -104,7 +104,7 @@ public class MeetReportsListTest extends ServerTestBase {
         MeetRepContainerFragment container = openReports(USER_EMAIL, USER_PASSWORD);
 
         assertEquals(main.getString(R.string.home_groups_reports_title), main.getSupportActionBar().getTitle());
-        waitForDates(tab(container, MeetRepUnsubmitFragment.class), "20.05.2024");
+        waitForDates(tab(container, MeetRepUnsubmitFragment.class), "20.05.2024", "09.05.2024");
         waitForDates(tab(container, MeetRepSubmitFragment.class), "15.05.2024", "13.05.2024", "06.05.2024");
     }
 

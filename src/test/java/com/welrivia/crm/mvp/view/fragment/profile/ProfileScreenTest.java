@@ -12,10 +12,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.design.widget.TextInputLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -200,7 +202,7 @@ public class ProfileScreenTest extends ServerTestBase {
     }
 
     @Test
-    public void cameraPhotoIsCroppedAndUploaded() {
+    public void cameraPhotoIsCroppedUploadedAndShownFromTheServer() {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         EditProfileFragment edit = openProfile();
@@ -230,6 +232,11 @@ public class ProfileScreenTest extends ServerTestBase {
         assertNotNull(image);
         assertTrue(image, image.contains("/media/users/1/cropped_"));
         assertEquals(image, profileManager().getMainUserProfile().getImage());
+
+        // Reopened, the avatar is the blue photo fetched back from the server's URL.
+        ImageView avatar = openProfile().getView().findViewById(R.id.userAvatarEdit);
+        waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable
+                && Color.blue(((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(10, 10)) > 200);
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -403,10 +404,10 @@ final class Store {
         o.addProperty("can_submit", cause == null);
         o.addProperty("cant_submit_cause", cause);
         o.add("image", r.get("image"));
-        o.add("guest_count", r.get("guest_count"));
-        o.add("guests", r.get("guests"));
-        o.add("new_count", r.get("new_count"));
-        o.add("repentance_count", r.get("repentance_count"));
+        // A report not filled in yet has its counts at 0, never null.
+        for (String key : new String[]{"guest_count", "guests", "new_count", "repentance_count"}) {
+            o.addProperty(key, intValue(r, key));
+        }
         JsonArray attends = new JsonArray();
         for (JsonElement attend : r.getAsJsonArray("attends")) {
             attends.add(attendPerson(attend.getAsJsonObject()));
@@ -470,7 +471,8 @@ final class Store {
 
     // ---- lessons ----
 
-    JsonObject lesson(JsonObject l, int actorId, boolean details, boolean video) {
+    /** The lesson as the app reads it; the seed's server paths ("/media/...") become URLs on base. */
+    JsonObject lesson(JsonObject l, int actorId, boolean details, boolean video, String base) {
         JsonObject o = new JsonObject();
         for (String key : new String[]{"id", "slug", "title", "published_date"}) {
             o.add(key, l.get(key));
@@ -478,7 +480,7 @@ final class Store {
         o.add("access_level", l.get("access_level").deepCopy());
         JsonArray authorList = new JsonArray();
         for (Integer pk : ids(l, "authors")) {
-            authorList.add(authors.get(pk).deepCopy());
+            authorList.add(absolute(authors.get(pk), base));
         }
         o.add("authors", authorList);
         List<Integer> views = ids(l, "views");
@@ -493,10 +495,28 @@ final class Store {
                     ? new String[]{"url", "description", "youtube_id", "video_urls"}
                     : new String[]{"content", "image", "images", "videos"};
             for (String key : keys) {
-                o.add(key, l.get(key) == null ? JsonNull.INSTANCE : l.get(key).deepCopy());
+                o.add(key, l.get(key) == null ? JsonNull.INSTANCE : absolute(l.get(key), base));
             }
         }
         return o;
+    }
+
+    /** A copy of the JSON with each string that is a server path ("/media/...") made a URL on base. */
+    static JsonElement absolute(JsonElement e, String base) {
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement item : e.getAsJsonArray()) {
+                a.add(absolute(item, base));
+            }
+            return a;
+        } else if (e.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) {
+                o.add(field.getKey(), absolute(field.getValue(), base));
+            }
+            return o;
+        }
+        return e.isJsonPrimitive() && e.getAsString().startsWith("/media/") ? new JsonPrimitive(base + e.getAsString()) : e;
     }
 
     static JsonObject lessonBySlug(List<JsonObject> lessons, String slug) {
@@ -564,18 +584,6 @@ final class Store {
         JsonObject o = new JsonObject();
         o.add("groups", groups);
         return o;
-    }
-
-    /** Earliest meet report date, the default start of a statistics range. */
-    LocalDate firstReportDate() {
-        LocalDate first = null;
-        for (JsonObject r : meetReports.values()) {
-            LocalDate d = parseDate(string(r, "date"));
-            if (first == null || d.isBefore(first)) {
-                first = d;
-            }
-        }
-        return first == null ? LocalDate.now() : first;
     }
 
     /** The range split into weeks of seven days from its start, the last one cut at its end. */

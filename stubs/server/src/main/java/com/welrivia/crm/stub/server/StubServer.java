@@ -31,6 +31,7 @@ import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -257,6 +258,9 @@ public final class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         try {
+            if (serveMedia(exchange)) {
+                return;
+            }
             int status = 200;
             JsonElement reply;
             try {
@@ -278,6 +282,36 @@ public final class StubServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /**
+     * Answers a GET of /media/...: an uploaded file, else a seed file among the server's resources,
+     * with the content type its name gives. False when there is no such file.
+     */
+    private boolean serveMedia(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (!path.startsWith("/media/") || !exchange.getRequestMethod().equalsIgnoreCase("GET")) {
+            return false;
+        }
+        byte[] bytes;
+        synchronized (store) {
+            bytes = store.media.get(path);
+        }
+        if (bytes == null) {
+            try (InputStream in = StubServer.class.getResourceAsStream(path)) {
+                if (in == null) {
+                    return false;
+                }
+                bytes = readAll(in);
+            }
+        }
+        String type = URLConnection.guessContentTypeFromName(path);
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        return true;
     }
 
     private JsonElement dispatch(HttpExchange exchange) throws IOException, ApiError {
@@ -1298,7 +1332,7 @@ public final class StubServer {
             throw ApiError.detail(403, "Invalid service key.");
         }
         JsonObject reply = new JsonObject();
-        reply.addProperty("link", Store.string(store.settings, "testing_link") + "?user=" + Store.integer(call.actor, "id"));
+        reply.addProperty("link", call.base() + Store.string(store.settings, "testing_link") + "?user=" + Store.integer(call.actor, "id"));
         return reply;
     }
 
@@ -1331,7 +1365,7 @@ public final class StubServer {
         matching.sort(Comparator.comparing((JsonObject l) -> Store.string(l, "published_date")).reversed());
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject l : matching) {
-            items.add(store.lesson(l, actorId, false, false));
+            items.add(store.lesson(l, actorId, false, false, call.base()));
         }
         Page page = page(call, items);
         JsonObject reply = new JsonObject();
@@ -1355,7 +1389,7 @@ public final class StubServer {
         JsonObject l = lessonOf(call, lessons);
         int actorId = Store.integer(call.actor, "id");
         l.getAsJsonArray("views").add(actorId);
-        return store.lesson(l, actorId, true, video);
+        return store.lesson(l, actorId, true, video, call.base());
     }
 
     /** Likes the lesson, or takes the like back when the caller already likes it. */
@@ -1398,11 +1432,11 @@ public final class StubServer {
         return id;
     }
 
-    /** The start_date/end_date range; without them, from the first report up to today. */
+    /** The start_date/end_date range; without them, a month back from today up to today. */
     private LocalDate[] range(Call call) throws ApiError {
         LocalDate from = call.queryDate("start_date");
         LocalDate to = call.queryDate("end_date");
-        from = from == null ? store.firstReportDate() : from;
+        from = from == null ? LocalDate.now().minusMonths(1) : from;
         to = to == null ? LocalDate.now() : to;
         if (from.isAfter(to)) {
             throw ApiError.field("start_date", "The start date is after the end date.");
@@ -1641,8 +1675,8 @@ public final class StubServer {
         JsonObject leader = new JsonObject();
         leader.addProperty("fullname", store.fullname(Store.integer(g, "leader")));
         JsonObject locality = new JsonObject();
-        locality.add("name", church.get("city"));
-        locality.add("country_name", church.get("country"));
+        locality.addProperty("name", Store.string(church, "city"));
+        locality.addProperty("country_name", Store.string(church, "country"));
         JsonObject statistic = new JsonObject();
         statistic.add("users", users);
         JsonObject reply = new JsonObject();
