@@ -217,7 +217,7 @@ public class ChurchRepDetailsTest extends ServerTestBase {
     }
 
     @Test
-    public void unknownOrMissingReportShowsTheEmptyState() {
+    public void unknownMissingOrOfflineReportShowsTheEmptyState() {
         ChurchRepDetailsActivity details = open(999);
         TextView empty = details.findViewById(R.id.base_empty_view);
         waitFor(() -> empty.getVisibility() == View.VISIBLE
@@ -229,5 +229,13 @@ public class ChurchRepDetailsTest extends ServerTestBase {
         waitFor(() -> noneEmpty.getVisibility() == View.VISIBLE);
         assertEquals(none.getString(R.string.common_no_data), noneEmpty.getText().toString());
         assertNull(shadowOf(none).getNextStartedActivity());
+
+        // Offline, nothing is loaded: the empty state asks to turn the network on.
+        shadowOf((android.net.ConnectivityManager) app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        ChurchRepDetailsActivity offline = open(6);
+        runFor(200);
+        assertEquals(offline.getString(R.string.turn_on_internet), text(offline, R.id.base_empty_view));
+        assertEquals(View.GONE, offline.findViewById(R.id.church_rep_det_content_container).getVisibility());
     }
 }

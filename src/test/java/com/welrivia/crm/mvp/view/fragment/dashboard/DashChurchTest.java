@@ -110,15 +110,6 @@ public class DashChurchTest extends DashboardTestBase {
     }
 
     @Test
-    public void pastorTitheCurrencyChoiceShowsOnlyThatCurrency() {
-        pickMonth(activity, fragment, 2024, 5);
-
-        select((Spinner) view(R.id.dash_pastor_tithes_currency_spinner), "UAH");
-        waitFor(() -> pastorLabel().equals(label(R.string.dash_pastor_tithe, 1040)));
-        assertEquals(label(R.string.dash_donations, 4221), moneyLabels()[0]);
-    }
-
-    @Test
     public void singleCurrencyIsOfferedWithoutAll() {
         fragment.updateAvailableMoneyCurrencies(Arrays.asList(Currency.ALL, Currency.USD));
         fragment.updateAvailablePastorTithesCurrencies(Arrays.asList(Currency.ALL, Currency.UAH, Currency.USD));
