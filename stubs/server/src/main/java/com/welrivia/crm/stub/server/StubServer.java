@@ -65,6 +65,7 @@ public final class StubServer {
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final String NOT_FOUND = "Not found.";
+    private static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";
     private static final String NO_PERMISSION = "You do not have permission to perform this action.";
 
     private final Store store;
@@ -578,7 +579,7 @@ public final class StubServer {
 
     private JsonElement restorePassword(Call call) throws ApiError {
         String email = Store.string(call.json(), "email");
-        if (email == null || !email.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+        if (email == null || !email.trim().matches(EMAIL)) {
             throw ApiError.field("email", "Enter a valid email address.");
         }
         JsonObject user = store.userByEmail(email);
@@ -639,7 +640,7 @@ public final class StubServer {
         }
         String email = Store.string(body, "email");
         if (email != null) {
-            if (!email.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            if (!email.trim().matches(EMAIL)) {
                 throw ApiError.field("email", "Enter a valid email address.");
             }
             JsonObject holder = store.userByEmail(email);
