@@ -116,6 +116,13 @@ public class ApiMeetRepRepository implements MeetReportsRepository {
             titheToSend = createRequestBody(String.valueOf(body.getTithe()));
         }
 
+        final RequestBody donationToSend;
+        if (body.getReportDetResponse().hasTargetDonations() && body.getDonation() != null) {
+            donationToSend = createRequestBody(String.valueOf(body.getDonation()));
+        } else {
+            donationToSend = null;
+        }
+
         final RequestBody newCountToSend;
         if (body.getNewCount() == null) {
             newCountToSend = null;
@@ -160,7 +167,7 @@ public class ApiMeetRepRepository implements MeetReportsRepository {
         // Argument order must match the RetrofitService.submitMeetReport signature exactly, since
         // all parts share the RequestBody type and a swap would still compile.
         return retrofitService.submitMeetReport(
-                id, imageToSend, totalSumToSend, titheToSend, dateToSend, guestsCountToSend, newCountToSend
+                id, imageToSend, totalSumToSend, titheToSend, donationToSend, dateToSend, guestsCountToSend, newCountToSend
                 , childrenCountToSend, attendPeopleToSend, repentanceCountToSend, currencyToSend);
     }
 
@@ -223,6 +230,13 @@ public class ApiMeetRepRepository implements MeetReportsRepository {
             titheToSend = createRequestBody(String.valueOf(body.getTithe()));
         }
 
+        final RequestBody donationToSend;
+        if (body.getReportDetResponse().hasTargetDonations() && body.getDonation() != null) {
+            donationToSend = createRequestBody(String.valueOf(body.getDonation()));
+        } else {
+            donationToSend = null;
+        }
+
         final RequestBody newCountToSend;
         if (body.getNewCount() == null) {
             newCountToSend = null;
@@ -263,7 +277,7 @@ public class ApiMeetRepRepository implements MeetReportsRepository {
 
         // Same positional order as the submit call; keep both in step with the service signature.
         return retrofitService.editMeetReport(
-                id, imageToSend, totalSumToSend, titheToSend, dateToSend, guestsCountToSend, newCountToSend
+                id, imageToSend, totalSumToSend, titheToSend, donationToSend, dateToSend, guestsCountToSend, newCountToSend
                 , childrenCountToSend, attendPeopleToSend, repentanceCountToSend, currencyToSend);
     }
 

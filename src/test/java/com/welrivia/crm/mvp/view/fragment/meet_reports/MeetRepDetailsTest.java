@@ -188,10 +188,12 @@ public class MeetRepDetailsTest extends ServerTestBase {
         signIn(ADMIN_EMAIL, ADMIN_PASSWORD);
         MeetRepDetailsActivity details = openReport(4);
         tapFab(details);
-        type(details, R.id.meet_rep_det_money_target_donat_et, "12.50");
+        type(details, R.id.meet_rep_det_money_target_donat_et, "520.50");
         tapFab(details);
         waitFor(() -> "The report has been updated.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("12.5", text(details, R.id.meet_rep_det_money_target_donat_et));
+
+        MeetRepDetailsActivity reopened = openReport(4);
+        assertEquals("520.5", text(reopened, R.id.meet_rep_det_money_target_donat_et));
     }
 
     @Test

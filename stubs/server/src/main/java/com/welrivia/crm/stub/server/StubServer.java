@@ -976,6 +976,10 @@ public final class StubServer {
         if (tithe != null) {
             changes.addProperty("tithe", tithe.doubleValue());
         }
+        BigDecimal donation = amount("donation", text(parts, "donation"));
+        if (donation != null && type == Store.TYPE_MARATHON) {
+            changes.addProperty("donation", donation.doubleValue());
+        }
         if (parts.containsKey("date")) {
             changes.addProperty("date", date("date", parts.get("date").text().trim()));
         }
@@ -1039,7 +1043,7 @@ public final class StubServer {
                 donations += Store.number(attend, "donation") == null ? 0 : Store.number(attend, "donation");
                 tithes += Store.number(attend, "tithe") == null ? 0 : Store.number(attend, "tithe");
             }
-            if (type == Store.TYPE_MARATHON) {
+            if (type == Store.TYPE_MARATHON && donation == null) {
                 r.addProperty("donation", Store.round2(donations));
             }
             if (type == Store.TYPE_MINISTRY && tithe == null) {
