@@ -1,6 +1,7 @@
 package com.welrivia.crm.dependencies.modules;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Environment;
 import android.util.Log;
@@ -31,7 +32,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Two parallel stacks, "WithLog" and "WithoutLog", are identical except that the former also logs
- * full bodies.
+ * full bodies in debuggable builds.
  */
 @Module
 public abstract class ApiModule {
@@ -130,8 +131,11 @@ public abstract class ApiModule {
     static Interceptor loggingInterceptor() {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // BODY logs headers and full bodies, including the Authorization token set by the login
-        // interceptor.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // interceptor, so it is used only in debuggable builds.
+        boolean debuggable = (App.getInstance().getApplicationInfo().flags
+                & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        loggingInterceptor.setLevel(debuggable
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return loggingInterceptor;
     }
 
