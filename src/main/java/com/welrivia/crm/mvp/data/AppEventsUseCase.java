@@ -126,6 +126,12 @@ public class AppEventsUseCase implements EventsUseCase {
                         }
                         return new GetTicketResult(ticket, null);
                     }
+                })
+                .onErrorReturn(new Function<Throwable, GetTicketResult>() {
+                    @Override
+                    public GetTicketResult apply(Throwable throwable) throws Exception {
+                        return new GetTicketResult(null, appContext.getString(R.string.common_error_msg));
+                    }
                 });
     }
 
