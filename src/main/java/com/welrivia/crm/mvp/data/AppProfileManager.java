@@ -90,6 +90,7 @@ public class AppProfileManager implements ProfileManager {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        loadingProfiles = false;
                         Log.e(TAG, "accept: ", throwable);
                     }
                 });
