@@ -123,16 +123,15 @@ public class ChurchRepDetailsPresenter<T extends ChurchRepDetMvpView>
         boolean peoplesChanged = !currentReport.getTotalPeoples().equals(reportUi.getTotalPeoples());
         boolean newPeoplesChanged = !currentReport.getTotalNewPeoples().equals(reportUi.getTotalNewPeoples());
         boolean repentancesChanged = !currentReport.getTotalRepentance().equals(reportUi.getTotalRepentance());
-        // Comment and date count as changed only when both sides are non-null, so clearing or
-        // first setting a value is not detected.
-        boolean commentChanged = currentReport.getComment() != null && reportUi.getComment() != null && !currentReport.getComment().equals(reportUi.getComment());
+        // Comment and date count as changed when they differ, including being set or cleared.
+        boolean commentChanged = currentReport.getComment() == null ? reportUi.getComment() != null : !currentReport.getComment().equals(reportUi.getComment());
         // Money fields use a zero-aware comparison instead of equals, so differing representations
         // of the same amount are not reported as changes.
         boolean tithesChanged = !DigitUtils.equalsNumbersWithZeroCheck(currentReport.getTotalTithe(), reportUi.getTotalTithe());
         boolean donationsChanged = !DigitUtils.equalsNumbersWithZeroCheck(currentReport.getTotalDonations(), reportUi.getTotalDonations());
         boolean pastorTithesChanged = !DigitUtils.equalsNumbersWithZeroCheck(currentReport.getTotalPastorTithe(), reportUi.getTotalPastorTithe());
         boolean transferPaymentsChanged = !DigitUtils.equalsNumbersWithZeroCheck(currentReport.getTransferPayments(), reportUi.getTransferPayments());
-        boolean dateChanged = currentReport.getDate() != null && reportUi.getDate() != null && !currentReport.getDate().equals(reportUi.getDate());
+        boolean dateChanged = currentReport.getDate() == null ? reportUi.getDate() != null : !currentReport.getDate().equals(reportUi.getDate());
         return peoplesChanged ||
                 newPeoplesChanged ||
                 repentancesChanged ||
