@@ -35,6 +35,7 @@ public class LastTicketPresenter<T extends ILastTicketView> extends BasePresente
         getMvpView().showLoading();
         if (!getMvpView().isNetworkConnected()) {
             getMvpView().showMessage(R.string.data_is_offline);
+            getMvpView().hideLoading();
         }
         // The cache is shown first so content appears before, or without, the network result.
         showSavedTicket();
