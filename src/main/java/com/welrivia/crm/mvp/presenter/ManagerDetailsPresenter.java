@@ -81,8 +81,8 @@ public class ManagerDetailsPresenter<T extends IManagerDetailsView> extends Base
                 .subscribe(new Consumer<ManagerDetailsResponse>() {
                     @Override
                     public void accept(ManagerDetailsResponse response) throws Exception {
-                        // Stored even when null, so a later deleteManager or group removal would
-                        // read a null manager.
+                        // Stored even when null; deleteManager then shows an error, while a later
+                        // group removal would read a null manager.
                         manager = response;
                         getMvpView().hideLoading();
                         if (response == null) {
@@ -104,6 +104,10 @@ public class ManagerDetailsPresenter<T extends IManagerDetailsView> extends Base
 
     @Override
     public void deleteManager() {
+        if (manager == null) {
+            getMvpView().showMessage(R.string.common_error_msg);
+            return;
+        }
         CommonManagerBody managerBody = ModelConverter.toManagerCommonBody(managerId,
                 ModelConverter.toCommonGroupsFromManaged(manager.getGroups()));
         Disposable disposable = getDataManager().getManagerUseCase().unbindGroupsOrDeleteManager(managerBody)
