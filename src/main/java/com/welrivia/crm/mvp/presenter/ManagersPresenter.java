@@ -66,7 +66,7 @@ public class ManagersPresenter<T extends IManagersView> extends BaseLoadPagesPre
                         // The loading flag is cleared here and not in the error consumer, so
                         // failures rely on onErrorLoadData for that.
                         isLoading = false;
-                        if (managerStatsListResponse == null && (managerStatsListResponse.getManagerStats() == null
+                        if (managerStatsListResponse == null || (managerStatsListResponse.getManagerStats() == null
                                 || managerStatsListResponse.getManagerStats().isEmpty())) {
                             onErrorLoadData(new Exception("loadData:response is null"), R.string.common_no_data);
                         } else {
