@@ -143,8 +143,10 @@ public class TextLessonDetailsPresenter<T extends ILessonDetailsView>
                         } else {
                             // Reached for a null or unsuccessful result, or when textLessonDetails
                             // became null after a reload with empty content.
-                            textLessonDetails.setLiked(false);
-                            if (isViewAttached()) {
+                            if (textLessonDetails != null) {
+                                textLessonDetails.setLiked(false);
+                            }
+                            if (isViewAttached() && textLessonDetails != null) {
                                 getMvpView().updateLessonLikeInfo(false,
                                         textLessonDetails.getUniqueLikes());
                                 getMvpView().onError(R.string.error_like_lesson);
@@ -155,11 +157,15 @@ public class TextLessonDetailsPresenter<T extends ILessonDetailsView>
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.e(TAG, "error like text lesson", throwable);
-                        // Unlike the success path, this branch does not check isViewAttached
-                        // before calling the view.
-                        textLessonDetails.setLiked(false);
-                        getMvpView().updateLessonLikeInfo(false, textLessonDetails.getUniqueLikes());
-                        getMvpView().onError(R.string.error_like_lesson);
+                        // Like the success path, this branch checks isViewAttached before
+                        // calling the view.
+                        if (textLessonDetails != null) {
+                            textLessonDetails.setLiked(false);
+                        }
+                        if (isViewAttached() && textLessonDetails != null) {
+                            getMvpView().updateLessonLikeInfo(false, textLessonDetails.getUniqueLikes());
+                            getMvpView().onError(R.string.error_like_lesson);
+                        }
                     }
                 });
         getCompositeDisposable().add(disposable);
@@ -202,6 +208,8 @@ public class TextLessonDetailsPresenter<T extends ILessonDetailsView>
                         if (textLessonDetails == null) {
                             getMvpView().hideMainContent();
                             getMvpView().onEmptyData(R.string.text_lesson_det_empty);
+                        } else {
+                            getMvpView().showMainContent();
                         }
                     }
                 });
