@@ -119,9 +119,11 @@ public class VideoLessonDetailsPresenter<T extends ILessonDetailsView> extends B
                                 if (likeResultItem == null ||
                                         !likeResultItem.isSuccessful() ||
                                         lessonDetailsItem == null) {
-                                    lessonDetailsItem.setLiked(false);
+                                    if (lessonDetailsItem != null) lessonDetailsItem.setLiked(false);
                                     if (isViewAttached()) {
-                                        getMvpView().updateLessonLikeInfo(false, lessonDetailsItem.getUniqueLikes());
+                                        if (lessonDetailsItem != null) {
+                                            getMvpView().updateLessonLikeInfo(false, lessonDetailsItem.getUniqueLikes());
+                                        }
                                         getMvpView().onError(R.string.error_like_lesson);
                                     }
                                     return;
@@ -147,11 +149,13 @@ public class VideoLessonDetailsPresenter<T extends ILessonDetailsView> extends B
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 Log.e(TAG, "error like video lesson", throwable);
-                                // The error path touches the view without an attached check,
-                                // unlike the success path.
-                                lessonDetailsItem.setLiked(false);
-                                getMvpView().updateLessonLikeInfo(false, lessonDetailsItem.getUniqueLikes());
-                                getMvpView().onError(R.string.error_like_lesson);
+                                // Like the success path, the error path checks the lesson and
+                                // the view before touching them.
+                                if (lessonDetailsItem != null) lessonDetailsItem.setLiked(false);
+                                if (isViewAttached() && lessonDetailsItem != null) {
+                                    getMvpView().updateLessonLikeInfo(false, lessonDetailsItem.getUniqueLikes());
+                                    getMvpView().onError(R.string.error_like_lesson);
+                                }
                             }
                         });
         getCompositeDisposable().add(disposable);
@@ -191,6 +195,8 @@ public class VideoLessonDetailsPresenter<T extends ILessonDetailsView> extends B
                         if (lessonDetailsItem == null) {
                             getMvpView().hideMainContent();
                             getMvpView().onEmptyData(R.string.video_lesson_det_empty);
+                        } else {
+                            getMvpView().showMainContent();
                         }
                     }
                 });
