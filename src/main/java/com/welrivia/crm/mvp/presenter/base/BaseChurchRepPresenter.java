@@ -133,7 +133,9 @@ public abstract class BaseChurchRepPresenter<T extends IChurchReportsView>
     @Override
     public void fetchNextReportsPage() {
         if (getCanLoadNextPage()) {
-            reportParams.setPage(reportParams.getPage() + 1);
+            if (isViewAttached() && getMvpView().isNetworkConnected()) {
+                reportParams.setPage(reportParams.getPage() + 1);
+            }
             checkAndLoadReports();
         }
     }
