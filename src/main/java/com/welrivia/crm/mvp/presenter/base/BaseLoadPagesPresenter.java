@@ -144,7 +144,9 @@ public abstract class BaseLoadPagesPresenter<I, T extends ILoadPagesView<I>> ext
 
     public void fetchNextPage() {
         if (getCanLoadNextPage()) {
-            pagesParams.setPage(pagesParams.getPage() + 1);
+            if (isViewAttached() && getMvpView().isNetworkConnected()) {
+                pagesParams.setPage(pagesParams.getPage() + 1);
+            }
             checkAndLoad();
         }
     }
