@@ -124,7 +124,9 @@ public abstract class BaseMeetRepPresenter<T extends IMeetReportsView>
     @Override
     public void fetchNextReportsPage() {
         if (getCanLoadNextPage()) {
-            reportParams.setPage(reportParams.getPage() + 1);
+            if (isViewAttached() && getMvpView().isNetworkConnected()) {
+                reportParams.setPage(reportParams.getPage() + 1);
+            }
             checkAndLoadReports();
         }
     }
