@@ -361,13 +361,17 @@ public class MainActivity extends BaseMainActivity {
                 .withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
                     @Override
                     public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
-                        // A repeat click on the same position is ignored so the current fragment
-                        // is not recreated. The position is compared, not the identifier, so
-                        // inserting or removing items shifts this check.
-                        if (previousDrawerPosition == position) {
+                        // A repeat click on the same item is ignored so the current fragment
+                        // is not recreated. The identifier is compared, not the position, so
+                        // inserting or removing items does not shift this check. The testing
+                        // screen is a separate activity and is never recorded.
+                        final int identifier = (int) drawerItem.getIdentifier();
+                        if (previousDrawerPosition == identifier) {
                             return false;
                         }
-                        previousDrawerPosition = position;
+                        if (identifier != TESTING_ID) {
+                            previousDrawerPosition = identifier;
+                        }
                         switch (
                                 (int)drawerItem.getIdentifier()) {
 
