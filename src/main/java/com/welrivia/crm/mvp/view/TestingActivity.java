@@ -20,6 +20,7 @@ import com.welrivia.crm.utils.StringUtils;
 import dagger.android.AndroidInjection;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,6 +41,7 @@ public class TestingActivity extends BaseActivity {
     TextView emptyView;
     @Inject
     TestingRepository testingRepository;
+    private Disposable testingLinkDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +66,7 @@ public class TestingActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient());
 
         showLoading();
-        testingRepository.getTestingLink()
+        testingLinkDisposable = testingRepository.getTestingLink()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TestingRedirectResponse>() {
@@ -89,6 +91,14 @@ public class TestingActivity extends BaseActivity {
                         emptyView(true);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (testingLinkDisposable != null) {
+            testingLinkDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void emptyView(boolean b) {
