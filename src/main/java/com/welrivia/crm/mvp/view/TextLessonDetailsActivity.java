@@ -46,7 +46,9 @@ public class TextLessonDetailsActivity extends BaseDaggerActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         setDefaultTitle();
 
-        showLessonDetails();
+        if (savedInstanceState == null) {
+            showLessonDetails();
+        }
     }
 
     private void setDefaultTitle() {
@@ -60,8 +62,7 @@ public class TextLessonDetailsActivity extends BaseDaggerActivity {
             TextLessonItem textLessonItem = bundle.getParcelable("text_lesson");
             if (textLessonItem != null) {
                 lessonDetailsFragment = TextLessonDetailsFragment.newInstance(textLessonItem);
-                // Runs on every onCreate, so a recreated activity adds another fragment on top of
-                // the restored one.
+                // Runs only on a fresh onCreate; a recreated activity keeps the restored fragment.
                 getSupportFragmentManager()
                         .beginTransaction()
                         .add(R.id.text_lesson_details_container, lessonDetailsFragment)
