@@ -46,6 +46,7 @@ public class StatCardAdapter extends BaseAdapter<ManagerMeetingStats> {
         // which would treat them as a string resource id.
         cardHolder.meeting_type_title.setText(String.valueOf(stats.getMeetingType()));
         cardHolder.people_sum_on_start_period_value.setText(String.valueOf(stats.getPeopleSumOnStartPeriod()));
+        cardHolder.people_sum_on_end_period.setText(String.valueOf(stats.getPeopleSumOnEndPeriod()));
         cardHolder.attends_on_start_period.setText(String.valueOf(stats.getAttendsOnStartPeriod()));
         // Only this field carries a growth marker; growing is an Integer and is compared unboxed
         // in addGrowing.
