@@ -108,6 +108,10 @@ public class TableView extends FrameLayout implements ITableView {
         refresh();
     }
 
+    public AbstractTableAdapter<?, ?, ?> getAdapter() {
+        return adapter;
+    }
+
     public void setTableViewListener(ITableViewListener tableViewListener) {
         this.tableViewListener = tableViewListener;
     }

@@ -472,9 +472,9 @@ public class ManagersFragment extends BaseLoadingFragment implements IManagersVi
         if (isVisible()) {
             handleViewType();
 
-            if (isTableStyle && tableAdapter == null) {
+            if (isTableStyle && (tableAdapter == null || managersTable.getAdapter() != tableAdapter)) {
                 initTableView();
-            } else if (!isTableStyle && listAdapter == null) {
+            } else if (!isTableStyle && (listAdapter == null || managersRv.getAdapter() != listAdapter)) {
                 initListView();
             }
 
