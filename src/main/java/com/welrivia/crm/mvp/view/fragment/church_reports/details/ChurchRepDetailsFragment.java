@@ -125,6 +125,7 @@ public class ChurchRepDetailsFragment extends BaseRepDetailsFragment implements 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_church_rep_details, container, false);
+        inflatedExpiredView = null;
         setUnbinder(ButterKnife.bind(this, view));
         return view;
     }
