@@ -24,6 +24,7 @@ import com.welrivia.crm.mvp.view.recycler_view.VerticalSpaceItemDecorator;
 import dagger.android.support.AndroidSupportInjection;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -39,6 +40,7 @@ public class EventsFragmentContainer extends BaseBackHandledLoadingFragment {
     @BindView(R.id.events_rv) RecyclerView eventsRecyclerView;
     private UserEventsAdapter adapter;
     @Inject EventsUseCase eventsUseCase;
+    private Disposable eventsDisposable;
 
 
     public static EventsFragmentContainer newInstance() {
@@ -81,7 +83,7 @@ public class EventsFragmentContainer extends BaseBackHandledLoadingFragment {
         showLoading();
         // Work runs on the io scheduler and results come back on the main thread, because the
         // callbacks touch views.
-        eventsUseCase.getAllEvents()
+        eventsDisposable = eventsUseCase.getAllEvents()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TicketListResponse>() {
@@ -109,6 +111,14 @@ public class EventsFragmentContainer extends BaseBackHandledLoadingFragment {
                         onEmptyData(R.string.common_no_data);
                     }
                 });
+    }
+
+    @Override public void onDestroyView() {
+        if (eventsDisposable != null) {
+            eventsDisposable.dispose();
+            eventsDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override protected View getEmptyView() {
