@@ -139,9 +139,8 @@ public class RegisterTicketFragment extends BaseLoadingFragment {
      * none.
      */
     private void setExplanation() {
-        // The check is on the description, but the instruction is what gets shown; with a null
-        // description the web view keeps its layout visibility.
-        if (event.getDescription() != null) {
+        // The instruction decides what is shown; without one the web view is hidden.
+        if (event != null) {
             String textFromHtml = event.getInstruction();
             if (!StringUtils.isNullOrEmpty(textFromHtml)) {
                 explanationsWebView.setVisibility(View.VISIBLE);
