@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.Group;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -169,8 +171,7 @@ public class TextLessonDetailsFragment extends BaseFragment implements ILessonDe
         // getVideos() is not null-checked here, unlike getImages() below, so the item must always
         // carry a video list, even an empty one.
         if (!item.getVideos().isEmpty()) {
-            // Each call adds new child fragments to the container, so calling showLessonDetails
-            // twice on one view shows every video twice.
+            // Each call replaces the video child fragments in the container with new ones.
             showVideos(item.getVideos());
         }
 
@@ -212,9 +213,17 @@ public class TextLessonDetailsFragment extends BaseFragment implements ILessonDe
     }
 
     /**
-     * Adds one TextLessonVideoFragment per video, in list order, into the videos container.
+     * Removes earlier video fragments, then adds one TextLessonVideoFragment per video, in list
+     * order, into the videos container.
      */
     private void showVideos(List<TextLessonVideoFileItem> videos) {
+        FragmentTransaction removal = getChildFragmentManager().beginTransaction();
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof TextLessonVideoFragment) {
+                removal.remove(fragment);
+            }
+        }
+        removal.commit();
         for (TextLessonVideoFileItem lessonVideoFile : videos) {
             TextLessonVideoFragment newFragment = TextLessonVideoFragment.newInstance(lessonVideoFile);
 
