@@ -64,6 +64,8 @@ public class ChangePassFragmentContainer extends BaseBackHandledFragment {
     @Inject
     ProfileRepository profileRepository;
 
+    private Disposable changePasswordDisposable;
+
     @Override
     public void onAttach(Context context) {
         AndroidSupportInjection.inject(this);
@@ -111,9 +113,9 @@ public class ChangePassFragmentContainer extends BaseBackHandledFragment {
         changePasswordRequest.setNewPasswordConfirm(userNewAgainPassword.getText().toString().trim());
 
             // The network call runs on the io scheduler and the results come back on the main
-            // thread. The Disposable is not kept, so the subscription outlives the view. A
-            // response after unbind touches fields that are already null.
-            profileRepository.changePassword(changePasswordRequest)
+            // thread. The Disposable is kept and disposed in onDestroyView, so no response
+            // reaches the view after unbind.
+            changePasswordDisposable = profileRepository.changePassword(changePasswordRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -155,6 +157,14 @@ public class ChangePassFragmentContainer extends BaseBackHandledFragment {
                         }
                     });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (changePasswordDisposable != null) {
+            changePasswordDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     private void setButtonsEnabled(boolean enabled) {
