@@ -53,7 +53,8 @@ public class ProfileFragmentContainer extends BaseBackHandledEventBusFragment {
     }
 
     /**
-     * Returns true only when an EditProfileFragment is found, meaning back was consumed here.
+     * Returns true only when an EditProfileFragment is found and a back stack entry was popped,
+     * meaning back was consumed here.
      */
     @Override
     public boolean onBackPressed() {
@@ -61,8 +62,7 @@ public class ProfileFragmentContainer extends BaseBackHandledEventBusFragment {
         if (fm.findFragmentByTag(EditProfileFragment.TAG) != null) {
             // Nothing in this file adds a back stack entry named with this tag, so whether this
             // pop changes anything depends on entries made elsewhere.
-            fm.popBackStack(EditProfileFragment.TAG, 0);
-            return true;
+            return fm.popBackStackImmediate(EditProfileFragment.TAG, 0);
         } else {
             return false;
         }
