@@ -186,6 +186,7 @@ public class MeetRepDetailsFragment extends BaseRepDetailsFragment implements Me
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_meet_rep_details, container, false);
+        inflatedExpiredView = null;
         setUnbinder(ButterKnife.bind(this, view));
         return view;
     }
