@@ -99,6 +99,18 @@ public class MainScreenTest extends ServerTestBase {
     }
 
     @Test
+    public void testingItemOpensTheTestingScreenAgainAfterReturning() {
+        MainActivity main = openMain(USER_EMAIL, USER_PASSWORD);
+        main.drawer.setSelection(MainActivity.TESTING_ID, true);
+        assertNotNull(shadowOf(main).getNextStartedActivity());
+
+        main.drawer.setSelection(MainActivity.TESTING_ID, true);
+        Intent again = shadowOf(main).getNextStartedActivity();
+        assertNotNull(again);
+        assertEquals(TestingActivity.class.getName(), again.getComponent().getClassName());
+    }
+
+    @Test
     public void headerListsMainAndChildProfilesAndManagersOnlyForSuperuser() {
         MainActivity main = openMain(ADMIN_EMAIL, ADMIN_PASSWORD);
         assertEquals(3, main.accountHeader.getProfiles().size());

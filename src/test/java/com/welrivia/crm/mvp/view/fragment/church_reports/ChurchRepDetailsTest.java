@@ -194,6 +194,17 @@ public class ChurchRepDetailsTest extends ServerTestBase {
     }
 
     @Test
+    public void aCommentTypedWhereThereWasNoneCountsAsAChange() {
+        ChurchRepDetailsActivity details = openLoaded(3);
+        edit(details, R.id.church_rep_det_people_comment_et).setText("Youth evening");
+        runFor(100);
+
+        details.onBackPressed();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertFalse(details.isFinishing());
+    }
+
+    @Test
     public void failedSaveKeepsTheEditsAndOffersARetry() throws Exception {
         ChurchRepDetailsActivity details = openLoaded(6);
         fab(details).performClick();

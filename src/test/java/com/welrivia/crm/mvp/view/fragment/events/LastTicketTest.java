@@ -75,6 +75,7 @@ public class LastTicketTest extends ServerTestBase {
         assertTrue(ShadowToast.showedToast(main.getString(R.string.data_is_offline)));
         assertEquals("Summer Summit", view(ticket, R.id.ticket_title).getText().toString());
         assertEquals(View.VISIBLE, ticket.getView().findViewById(R.id.ticket_det_c).getVisibility());
+        assertEquals(View.GONE, ticket.getView().findViewById(R.id.base_progress_bar).getVisibility());
         server = StubServer.start(StubServer.DEFAULT_PORT);
     }
 

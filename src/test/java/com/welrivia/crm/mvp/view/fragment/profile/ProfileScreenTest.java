@@ -100,6 +100,15 @@ public class ProfileScreenTest extends ServerTestBase {
     }
 
     @Test
+    public void backLeavesTheProfileScreen() {
+        openProfile();
+        // Closed as the first back would, but at once: the drawer opens on the first start.
+        main.drawer.getDrawerLayout().closeDrawer(android.view.Gravity.START, false);
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
     public void editedDetailsAreSavedOnServerAndShownInHeader() {
         EditProfileFragment edit = openProfile();
         clickFab(edit);
