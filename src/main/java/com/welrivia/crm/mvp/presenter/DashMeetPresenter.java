@@ -44,7 +44,7 @@ public class DashMeetPresenter<T extends DashMeetMvpView> extends
         // Skipped silently when no view is attached or the device is offline, so nothing is
         // fetched and the view is not told.
         if (isViewAttached() &&
-                ((DashMeetMvpView) getMvpView()).isNetworkConnected()) {
+                getMvpView().isNetworkConnected()) {
             // This subscription is never added to the composite disposable, so it is not cancelled
             // on detach. The result handler assumes a view is still attached.
             getDataManager().getDashboardUseCase().getDashMeetPeopleStats(currentMonthParams.getYearAndMonth().first,
@@ -54,7 +54,7 @@ public class DashMeetPresenter<T extends DashMeetMvpView> extends
                     .subscribe(new Consumer<DashMeetPeopleVModel>() {
                         @Override
                         public void accept(DashMeetPeopleVModel dashVModel) throws Exception {
-                            ((DashMeetMvpView) getMvpView()).showPeopleStats(dashVModel);
+                            getMvpView().showPeopleStats(dashVModel);
                         }
                     }, new Consumer<Throwable>() {
                         @Override
@@ -77,7 +77,7 @@ public class DashMeetPresenter<T extends DashMeetMvpView> extends
     @Override
     public void fetchGenderStats() {
         if (isViewAttached() &&
-                ((DashMeetMvpView) getMvpView()).isNetworkConnected()) {
+                getMvpView().isNetworkConnected()) {
             getDataManager().getDashboardUseCase().getDashMeetGenderMonthStats(currentMonthParams.getYearAndMonth().first,
                     currentMonthParams.getYearAndMonth().second)
                     .subscribeOn(Schedulers.io())
@@ -85,7 +85,7 @@ public class DashMeetPresenter<T extends DashMeetMvpView> extends
                     .subscribe(new Consumer<DashMeetGenderVModel>() {
                         @Override
                         public void accept(DashMeetGenderVModel dashVModel) throws Exception {
-                            ((DashMeetMvpView) getMvpView()).showGenderStats(dashVModel);
+                            getMvpView().showGenderStats(dashVModel);
                         }
                     }, new Consumer<Throwable>() {
                         @Override
@@ -116,21 +116,21 @@ public class DashMeetPresenter<T extends DashMeetMvpView> extends
                 .subscribe(new Consumer<List<DashMeetWeekItem>>() {
                     @Override
                     public void accept(List<DashMeetWeekItem> dashMeetWeekItems) throws Exception {
-                        ((DashMeetMvpView) getMvpView()).hideLoading();
+                        getMvpView().hideLoading();
                         final DashMeetPeopleVModel peopleVModel = DashMeetPeopleVModel.convert(dashMeetWeekItems);
                         final DashMeetGenderVModel genderVModel = DashMeetGenderVModel.convert(dashMeetWeekItems);
-                        ((DashMeetMvpView) getMvpView()).showCurrentDataMonth(year, month);
+                        getMvpView().showCurrentDataMonth(year, month);
                         // A null year/month on the people model counts as "no data" and shows the
                         // empty-stats error, even when the gender model has data.
                         if (peopleVModel.getYearAndMonth() == null) {
                             DashMeetPresenter.super.onErrorLoadingData(new Throwable(), R.string.dash_stats_empty);
                         } else {
-                            ((DashMeetMvpView) getMvpView()).showContent();
+                            getMvpView().showContent();
                             if (genderVModel.getYearAndMonth() != null) {
-                                ((DashMeetMvpView) getMvpView()).showGenderStats(genderVModel);
+                                getMvpView().showGenderStats(genderVModel);
                             }
                             if (peopleVModel.getYearAndMonth() != null) {
-                                ((DashMeetMvpView) getMvpView()).showPeopleStats(peopleVModel);
+                                getMvpView().showPeopleStats(peopleVModel);
                             }
                         }
                     }
@@ -157,7 +157,7 @@ public class DashMeetPresenter<T extends DashMeetMvpView> extends
     @Override
     public void onShowMonthFilterClicked() {
         if (isViewAttached()) {
-            ((DashMeetMvpView) getMvpView()).showMonthFilterDialog();
+            getMvpView().showMonthFilterDialog();
         }
     }
 

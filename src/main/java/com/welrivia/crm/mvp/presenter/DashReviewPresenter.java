@@ -58,7 +58,7 @@ public class DashReviewPresenter<T extends DashReviewMvpView> extends
     @Override
     public void fetchChurchStats() {
         if (isViewAttached() &&
-                ((DashReviewMvpView) getMvpView()).isNetworkConnected()) {
+                getMvpView().isNetworkConnected()) {
             final Pair<Integer, Integer> data = getLastMonthDate();
             final int year = data.first;
             final int month = data.second;
@@ -74,7 +74,7 @@ public class DashReviewPresenter<T extends DashReviewMvpView> extends
                             // A null year/month means no data for that month, so the section is
                             // left unchanged.
                             if (dashVModel.getYearAndMonth() != null) {
-                                ((DashReviewMvpView) getMvpView()).showChurchStats(dashVModel);
+                                getMvpView().showChurchStats(dashVModel);
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -89,7 +89,7 @@ public class DashReviewPresenter<T extends DashReviewMvpView> extends
     @Override
     public void fetchMeetStats() {
         if (isViewAttached() &&
-                ((DashReviewMvpView) getMvpView()).isNetworkConnected()) {
+                getMvpView().isNetworkConnected()) {
             final Pair<Integer, Integer> data = getLastMonthDate();
             final int year = data.first;
             final int month = data.second;
@@ -101,7 +101,7 @@ public class DashReviewPresenter<T extends DashReviewMvpView> extends
                         public void accept(DashMeetPeopleVModel dashVModel) throws Exception {
                             Log.d(TAG, "accept: fetchMeetStats" + dashVModel);
                             if (dashVModel.getYearAndMonth() != null) {
-                                ((DashReviewMvpView) getMvpView()).showMeetStats(dashVModel);
+                                getMvpView().showMeetStats(dashVModel);
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -116,7 +116,7 @@ public class DashReviewPresenter<T extends DashReviewMvpView> extends
     @Override
     public void fetchReportStats() {
         if (isViewAttached() &&
-                ((DashReviewMvpView) getMvpView()).isNetworkConnected()) {
+                getMvpView().isNetworkConnected()) {
             getDataManager().getDashboardUseCase().getDashReportsInfoItem()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -125,7 +125,7 @@ public class DashReviewPresenter<T extends DashReviewMvpView> extends
                         public void accept(DashReportsInfoItem dashVModel) throws Exception {
                             // A null item is skipped instead of converted.
                             if (dashVModel != null) {
-                                ((DashReviewMvpView) getMvpView()).showReportsStats(
+                                getMvpView().showReportsStats(
                                         DashReviewReportsVModel.convert(dashVModel));
                             }
                         }
@@ -172,25 +172,25 @@ public class DashReviewPresenter<T extends DashReviewMvpView> extends
                     @Override
                     public void accept(ReviewConcatedResult result) throws Exception {
 
-                        ((DashReviewMvpView) getMvpView()).hideLoading();
+                        getMvpView().hideLoading();
                         // All three parts must be non-null to show content. Otherwise the whole
                         // screen shows the empty-data state.
                         if (result.dashChurchPeopleVModel != null &&
                                 result.dashMeetPeopleVModel != null &&
                                 result.reportsInfoItem != null) {
-                            ((DashReviewMvpView) getMvpView()).showContent();
+                            getMvpView().showContent();
                             // Within shown content, a section with a null year/month is skipped
                             // while the other sections still render.
                             if (result.dashChurchPeopleVModel.getYearAndMonth() != null) {
-                                ((DashReviewMvpView) getMvpView()).showChurchStats(result.dashChurchPeopleVModel);
+                                getMvpView().showChurchStats(result.dashChurchPeopleVModel);
                             }
                             if (result.dashMeetPeopleVModel.getYearAndMonth() != null) {
-                                ((DashReviewMvpView) getMvpView()).showMeetStats(result.dashMeetPeopleVModel);
+                                getMvpView().showMeetStats(result.dashMeetPeopleVModel);
                             }
-                            ((DashReviewMvpView) getMvpView()).showReportsStats(
+                            getMvpView().showReportsStats(
                                     DashReviewReportsVModel.convert(result.reportsInfoItem));
                         } else {
-                            ((DashReviewMvpView) getMvpView()).onEmptyData(R.string.dash_stats_empty);
+                            getMvpView().onEmptyData(R.string.dash_stats_empty);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -218,14 +218,14 @@ public class DashReviewPresenter<T extends DashReviewMvpView> extends
     @Override
     public void onChurchStatsMoreClicked() {
         if (isViewAttached()) {
-            ((DashReviewMvpView) getMvpView()).showMoreChurchStats();
+            getMvpView().showMoreChurchStats();
         }
     }
 
     @Override
     public void onMeetStatsMoreClicked() {
         if (isViewAttached()) {
-            ((DashReviewMvpView) getMvpView()).showMoreMeetStats();
+            getMvpView().showMoreMeetStats();
         }
     }
 
