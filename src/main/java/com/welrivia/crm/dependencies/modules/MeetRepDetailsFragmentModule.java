@@ -22,6 +22,6 @@ public interface MeetRepDetailsFragmentModule {
      */
     @MeetRepDetailsFragmentScope
     @Binds
-    MeetRepDetailsMvpPresenter<MeetRepDetMvpView> meetRepDetailsMvpPresenter(MeetRepDetailsPresenter<MeetRepDetMvpView> meetRepUnsubmitMvpPresenter);
+    MeetRepDetailsMvpPresenter<MeetRepDetMvpView> meetRepDetailsMvpPresenter(MeetRepDetailsPresenter<MeetRepDetMvpView> presenter);
 
 }

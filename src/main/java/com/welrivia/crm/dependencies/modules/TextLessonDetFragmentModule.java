@@ -21,6 +21,6 @@ public interface TextLessonDetFragmentModule {
      */
     @TextLessonDetFragmentScope
     @Binds
-    TextLessonDetailsMvpPresenter<ILessonDetailsView<TextLessonDetailsItem>> textLessonDetailsMvpPresenter(TextLessonDetailsPresenter<ILessonDetailsView<TextLessonDetailsItem>> lessonsMvpPresenter);
+    TextLessonDetailsMvpPresenter<ILessonDetailsView<TextLessonDetailsItem>> textLessonDetailsMvpPresenter(TextLessonDetailsPresenter<ILessonDetailsView<TextLessonDetailsItem>> presenter);
 
 }

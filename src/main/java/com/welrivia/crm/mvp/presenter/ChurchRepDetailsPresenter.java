@@ -40,8 +40,8 @@ public class ChurchRepDetailsPresenter<T extends ChurchRepDetMvpView>
     private ChurchReportDetResponse reportUi;
 
     @Inject
-    public ChurchRepDetailsPresenter(DataManager dataManagerProvider, CompositeDisposable compositeDisposableProvider) {
-        super(dataManagerProvider, compositeDisposableProvider);
+    public ChurchRepDetailsPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
+        super(dataManager, compositeDisposable);
     }
 
     @Override
@@ -70,14 +70,14 @@ public class ChurchRepDetailsPresenter<T extends ChurchRepDetMvpView>
 
     private Consumer<ChurchReportDetResponse> responseConsumer = new Consumer<ChurchReportDetResponse>() {
         @Override
-        public void accept(ChurchReportDetResponse o) throws Exception {
-            if (o == null) {
+        public void accept(ChurchReportDetResponse report) throws Exception {
+            if (report == null) {
                 onErrorLoadReport(new Throwable("report det is null"));
             } else {
                 onSuccessLoadReport();
                 // Stored as a copy so that later edits to the response object cannot change the
                 // baseline used by checkIfReportChanged.
-                currentReport = ChurchReportDetResponse.copy(o);
+                currentReport = ChurchReportDetResponse.copy(report);
                 getMvpView().showContentView();
                 switch (currentReport.getReportStatus()) {
 

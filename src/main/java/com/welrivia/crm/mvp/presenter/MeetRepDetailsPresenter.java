@@ -156,7 +156,7 @@ public class MeetRepDetailsPresenter<T extends MeetRepDetMvpView> extends BaseRe
     }
 
     private void loadCurrencies() {
-        Disposable ds = getDataManager()
+        Disposable disposable = getDataManager()
                 .getMeetReportsUseCase()
                 .getCurrencies()
                 .subscribeOn(Schedulers.io())
@@ -179,7 +179,7 @@ public class MeetRepDetailsPresenter<T extends MeetRepDetMvpView> extends BaseRe
                         Log.e(TAG, "accept: error while loading currencies", throwable);
                     }
                 });
-        getCompositeDisposable().add(ds);
+        getCompositeDisposable().add(disposable);
     }
 
     private void loadVisitors() {
