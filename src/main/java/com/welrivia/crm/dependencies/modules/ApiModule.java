@@ -10,6 +10,7 @@ import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.welrivia.crm.App;
 import com.welrivia.crm.mvp.data.base.ProfileManager;
 import com.welrivia.crm.mvp.data.network.RetrofitService;
+import com.welrivia.crm.utils.Constants;
 
 import dagger.Module;
 import dagger.Provides;
@@ -68,16 +69,16 @@ public abstract class ApiModule {
         File cacheDir;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             cacheDir = new File(context.getApplicationContext().getExternalFilesDir(
-                    Environment.DIRECTORY_DOCUMENTS), "offline");
+                    Environment.DIRECTORY_DOCUMENTS), Constants.OFFLINE_DIR_NAME);
         else
             cacheDir = new File(context.getApplicationContext().getExternalFilesDir(null),
-                    "offline");
+                    Constants.OFFLINE_DIR_NAME);
         // mkdir makes only the last folder, so the parent given by getExternalFilesDir must
         // already exist.
         if (!cacheDir.exists())
             cacheDir.mkdir();
         // 20 MiB, i.e. 20 * 1024 * 1024 = 20,971,520 bytes.
-        long cacheSize = 20 * 1024 * 1024;
+        long cacheSize = Constants.CACHE_SIZE_BYTES;
         return new Cache(cacheDir, cacheSize);
     }
 
@@ -95,7 +96,7 @@ public abstract class ApiModule {
                 } catch (Exception e) {
                     Log.e(TAG, "intercept: ", e);
                     // fall back to a cached response up to one day old
-                    String cacheControl = "public, only-if-cached," + "max-stale=" + 60 * 60 * 24;
+                    String cacheControl = "public, only-if-cached," + "max-stale=" + Constants.MAX_AGE_CACHE;
                     Request offlineRequest =
                             chain.request().newBuilder().header("Cache-Control", cacheControl).build();
                     // If nothing suitable is cached, OkHttp answers only-if-cached with a 504

@@ -12,6 +12,7 @@ import com.welrivia.crm.mvp.model.network.LogInResponse;
 import com.welrivia.crm.mvp.model.network.RestorePasswordRequest;
 import com.welrivia.crm.mvp.model.network.user.UserProfile;
 import com.welrivia.crm.mvp.model.network.user.UsersSkin;
+import com.welrivia.crm.utils.Constants;
 import com.welrivia.crm.utils.OfflineHelper;
 import com.welrivia.crm.utils.StringUtils;
 
@@ -56,8 +57,8 @@ public class AppProfileManager implements ProfileManager {
 
     @Override
     public void init() {
-        mainProfileId = -1;
-        setCurChildProfileId(-1);
+        mainProfileId = Constants.NO_PROFILE_ID;
+        setCurChildProfileId(Constants.NO_PROFILE_ID);
         childUserProfiles.clear();
         mainProfileToken = null;
         mainUserProfile = null;
@@ -142,7 +143,7 @@ public class AppProfileManager implements ProfileManager {
 
     protected void setMainUserProfile(UserProfile mainUserProfile) {
         this.mainUserProfile = mainUserProfile;
-        this.mainProfileId = mainUserProfile == null ? -1 : this.mainUserProfile.getId();
+        this.mainProfileId = mainUserProfile == null ? Constants.NO_PROFILE_ID : this.mainUserProfile.getId();
     }
 
     @Override
@@ -173,7 +174,7 @@ public class AppProfileManager implements ProfileManager {
         if (finded != null && finded.getId() != getMainProfileId()) {
             setCurChildProfileId(finded.getId());
         } else {
-            setCurChildProfileId(-1);
+            setCurChildProfileId(Constants.NO_PROFILE_ID);
         }
     }
 
@@ -273,7 +274,7 @@ public class AppProfileManager implements ProfileManager {
 
     @Override
     public boolean isLoginedAsChildUser() {
-        return getCurChildProfileId() != -1;
+        return getCurChildProfileId() != Constants.NO_PROFILE_ID;
     }
 
     protected void setCurChildProfileId(int curChildProfileId) {
@@ -302,7 +303,7 @@ public class AppProfileManager implements ProfileManager {
         setMainProfilePass(null);
         setMainUserProfile(null);
         setChildProfiles(null);
-        setCurChildProfileId(-1);
+        setCurChildProfileId(Constants.NO_PROFILE_ID);
 
         clearCache();
     }
