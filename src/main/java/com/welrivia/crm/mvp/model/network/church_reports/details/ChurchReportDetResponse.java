@@ -387,11 +387,11 @@ public class ChurchReportDetResponse implements Parcelable {
     }
 
     /**
-     * Status 2 counts as submitted. Unboxing a null status throws NullPointerException rather than
-     * returning false.
+     * Status SUBMITTED (2) counts as submitted. Unboxing a null status throws NullPointerException
+     * rather than returning false.
      */
     public boolean getIsSubmitted() {
-        return status == 2;
+        return status == ReportStatus.SUBMITTED.getValue();
     }
 
     /**

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.welrivia.crm.mvp.model.network.Currency;
+import com.welrivia.crm.mvp.model.network.ReportStatus;
 
 /**
  * Request body for saving or submitting a church report. Unlike the details response, pastor is a
@@ -255,7 +256,7 @@ public class ChurchReportSendBody implements Parcelable {
      * unboxing.
      */
     public boolean getIsSubmitted() {
-        return status == 2;
+        return status == ReportStatus.SUBMITTED.getValue();
     }
 
     @Override

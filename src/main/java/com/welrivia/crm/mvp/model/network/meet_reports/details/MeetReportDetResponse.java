@@ -384,10 +384,10 @@ public class MeetReportDetResponse implements Parcelable {
     }
 
     /**
-     * Compares status against the literal 2, while getReportStatus uses ReportStatus values.
+     * Status SUBMITTED counts as submitted.
      */
     public boolean getIsSubmitted() {
-        return status == 2;
+        return status == ReportStatus.SUBMITTED.getValue();
     }
 
     /**
