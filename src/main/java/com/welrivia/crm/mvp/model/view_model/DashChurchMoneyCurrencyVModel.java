@@ -129,9 +129,6 @@ public class DashChurchMoneyCurrencyVModel {
         // month.
         int month=dashChurchWeekItemList.get(0).getDashDateItem().getMonth();
         int year=dashChurchWeekItemList.get(0).getDashDateItem().getYear();
-        DashStatsWeekVModel donationWeek;
-        DashStatsWeekVModel titheWeek;
-        DashStatsWeekVModel pastorTitheWeek;
         List<DashStatsWeekVModel> donationWeeks= new ArrayList<>();
         List<DashStatsWeekVModel> titheWeeks= new ArrayList<>();
         List<DashStatsWeekVModel> pastorTitheWeeks= new ArrayList<>();
@@ -211,12 +208,9 @@ public class DashChurchMoneyCurrencyVModel {
             }
             // One week object per input item is added to each list, so all three lists have the
             // same length and order as the input.
-            pastorTitheWeek =new DashStatsWeekVModel(dashDateItem,pastorTithe);
-            donationWeek =new DashStatsWeekVModel(dashDateItem,donation);
-             titheWeek =new DashStatsWeekVModel(dashDateItem,tithe);
-            donationWeeks.add(donationWeek);
-            titheWeeks.add(titheWeek);
-            pastorTitheWeeks.add(pastorTitheWeek);
+            donationWeeks.add(new DashStatsWeekVModel(dashDateItem,donation));
+            titheWeeks.add(new DashStatsWeekVModel(dashDateItem,tithe));
+            pastorTitheWeeks.add(new DashStatsWeekVModel(dashDateItem,pastorTithe));
             // Monthly totals add up the week sums, e.g. weeks of 50, 0 and 30 give allDonations
             // 80.
             allDonations+=donation;
@@ -257,8 +251,8 @@ public class DashChurchMoneyCurrencyVModel {
         USD (4),
         EUR (5);
         private int value;
-         Currency(int i){
-            this.value=i;
+         Currency(int value){
+            this.value=value;
         }
 
     }
