@@ -86,7 +86,7 @@ public class MainActivity extends BaseMainActivity {
 
     @BindView(R.id.base_toolbar) Toolbar toolbar;
     @BindView(R.id.main_activity_content) public RelativeLayout relativeLayout;
-    private int previousDrawerPosition;
+    private int previousDrawerIdentifier;
     private boolean initializedProfiles;
     protected MainAccountHeaderBuilder headerBuilder;
 
@@ -366,11 +366,11 @@ public class MainActivity extends BaseMainActivity {
                         // inserting or removing items does not shift this check. The testing
                         // screen is a separate activity and is never recorded.
                         final int identifier = (int) drawerItem.getIdentifier();
-                        if (previousDrawerPosition == identifier) {
+                        if (previousDrawerIdentifier == identifier) {
                             return false;
                         }
                         if (identifier != TESTING_ID) {
-                            previousDrawerPosition = identifier;
+                            previousDrawerIdentifier = identifier;
                         }
                         switch (
                                 (int)drawerItem.getIdentifier()) {
