@@ -23,6 +23,7 @@ import com.welrivia.crm.App;
 import com.welrivia.crm.R;
 import com.welrivia.crm.mvp.model.network.LastTicketResponse;
 import com.welrivia.crm.mvp.presenter.LastTicketMvpPresenter;
+import com.welrivia.crm.mvp.view.MainActivity;
 import com.welrivia.crm.mvp.view.base.fragment.BaseBackHandledLoadingFragment;
 import com.welrivia.crm.utils.BarcodeEncoder;
 import com.welrivia.crm.view.AppEditText;
@@ -209,8 +210,8 @@ public class LastTicketFragment extends BaseBackHandledLoadingFragment implement
 
     @Override
     protected int getMenuItem() {
-        // Menu item index for this screen.
-        return 6;
+        // Drawer identifier of the last ticket item.
+        return MainActivity.LAST_TICKET_ID;
     }
 
     @Override

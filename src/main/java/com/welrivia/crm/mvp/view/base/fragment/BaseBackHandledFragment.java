@@ -37,10 +37,10 @@ public abstract class BaseBackHandledFragment extends BaseFragment {
 	
 	
 	/**
-	 * Drawer item to select on resume; zero by default.
+	 * Drawer item identifier to select on resume; NO_HIGHLIGHT by default.
 	 */
 	protected int getMenuItem() {
-		return 0;
+		return NO_HIGHLIGHT;
 	}
 	
 	@Override

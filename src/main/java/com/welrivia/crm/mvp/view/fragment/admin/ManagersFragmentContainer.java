@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.welrivia.crm.R;
 import com.welrivia.crm.mvp.model.network.admin.managers_stats.Manager;
+import com.welrivia.crm.mvp.view.MainActivity;
 import com.welrivia.crm.mvp.view.ManagerDetailsActivity;
 import com.welrivia.crm.mvp.view.base.activity.BaseActivity;
 import com.welrivia.crm.mvp.view.base.fragment.BaseBackHandledFragment;
@@ -86,6 +87,6 @@ public class ManagersFragmentContainer extends BaseBackHandledFragment {
 
     @Override
     protected int getMenuItem() {
-        return 12;
+        return MainActivity.MANAGERS_ID;
     }
 }

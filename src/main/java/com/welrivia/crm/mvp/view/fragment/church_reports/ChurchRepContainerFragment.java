@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.welrivia.crm.R;
 import com.welrivia.crm.mvp.model.network.church_reports.listing.ChurchReportParams;
+import com.welrivia.crm.mvp.view.MainActivity;
 import com.welrivia.crm.mvp.view.fragment.BaseReportContainerFragment;
 
 /**
@@ -127,8 +128,8 @@ public class ChurchRepContainerFragment extends BaseReportContainerFragment {
 
     @Override
     protected int getMenuItem() {
-        // Position of this screen in the base class's menu, passed as a fixed value.
-        return 2;
+        // Drawer identifier of the church reports item.
+        return MainActivity.CHURCH_REPORTS_ID;
     }
 
     @Override

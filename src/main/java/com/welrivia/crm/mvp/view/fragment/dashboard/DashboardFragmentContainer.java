@@ -66,7 +66,7 @@ public class DashboardFragmentContainer extends BaseBackHandledFragment {
 
     @Override
     protected int getMenuItem() {
-        return 1;
+        return MainActivity.DASHBOARD_ID;
     }
 
     @Override

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.welrivia.crm.R;
 import com.welrivia.crm.mvp.data.base.EventsUseCase;
 import com.welrivia.crm.mvp.model.network.events.TicketListResponse;
+import com.welrivia.crm.mvp.view.MainActivity;
 import com.welrivia.crm.mvp.view.base.fragment.BaseBackHandledLoadingFragment;
 import com.welrivia.crm.mvp.view.recycler_view.VerticalSpaceItemDecorator;
 
@@ -141,7 +142,7 @@ public class EventsFragmentContainer extends BaseBackHandledLoadingFragment {
     }
 
     @Override protected int getMenuItem() {
-        // Menu item index this screen reports to the base class.
-        return 5;
+        // Drawer identifier of the events item.
+        return MainActivity.EVENTS_ID;
     }
 }

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.welrivia.crm.R;
+import com.welrivia.crm.mvp.view.MainActivity;
 import com.welrivia.crm.mvp.view.base.fragment.BaseBackHandledFragment;
 
 /**
@@ -56,7 +57,7 @@ public class LessonsFragment extends BaseBackHandledFragment {
     @Override
     protected int getMenuItem() {
         // Drawer identifier of the lessons item.
-        return 4;
+        return MainActivity.LESSONS_ID;
     }
 
     @Override

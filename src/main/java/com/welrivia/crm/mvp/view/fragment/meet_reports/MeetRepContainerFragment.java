@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 
 import com.welrivia.crm.R;
 import com.welrivia.crm.mvp.model.network.meet_reports.listing.MeetReportParams;
+import com.welrivia.crm.mvp.view.MainActivity;
 import com.welrivia.crm.mvp.view.fragment.BaseReportContainerFragment;
 import com.welrivia.crm.mvp.view.fragment.meet_reports.submit.MeetRepSubmitFragment;
 import com.welrivia.crm.mvp.view.fragment.meet_reports.unsubmit.MeetRepUnsubmitFragment;
@@ -125,7 +126,7 @@ public class MeetRepContainerFragment extends BaseReportContainerFragment {
     @Override
     protected int getMenuItem() {
         // Drawer identifier of the home group reports item.
-        return 3;
+        return MainActivity.HOME_GROUPS_REPORTS_ID;
     }
 
     @Override

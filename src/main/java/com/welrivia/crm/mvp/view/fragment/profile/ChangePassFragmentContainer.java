@@ -221,7 +221,7 @@ public class ChangePassFragmentContainer extends BaseBackHandledFragment {
     @Override
     protected int getMenuItem() {
         // The drawer item identifier this screen marks as selected.
-        return 10;
+        return MainActivity.PASSWORD_CHANGE_ID;
     }
 
     @Override

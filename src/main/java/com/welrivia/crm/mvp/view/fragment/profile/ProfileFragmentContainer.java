@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Container holder for the profile fragments,
- * working with drawer navigation view item #9.
+ * working with the drawer navigation view item {@link MainActivity#PROFILE_SETTINGS_ID}.
  */
 public class ProfileFragmentContainer extends BaseBackHandledEventBusFragment {
 
@@ -78,8 +78,8 @@ public class ProfileFragmentContainer extends BaseBackHandledEventBusFragment {
 
     @Override
     protected int getMenuItem() {
-        // Drawer item position that this container stands for.
-        return 9;
+        // Drawer identifier of the item that this container stands for.
+        return MainActivity.PROFILE_SETTINGS_ID;
     }
 
     @Override
