@@ -112,7 +112,7 @@ public class LastTicketFragment extends BaseBackHandledLoadingFragment implement
                 ImageViewTarget<Bitmap> viewTarget = new ImageViewTarget<Bitmap>(userPhoto) {
                     @Override
                     protected void setResource(@Nullable Bitmap resource) {
-                        ((ImageView) getView()).setImageBitmap(resource);
+                        getView().setImageBitmap(resource);
                         // Each successful load overwrites the stored avatar file for this ticket.
                         saveImage(resource, lastTicketResponse);
                     }

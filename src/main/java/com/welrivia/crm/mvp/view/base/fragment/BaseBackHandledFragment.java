@@ -110,7 +110,7 @@ public abstract class BaseBackHandledFragment extends BaseFragment {
 		
 		// Assumes an AppCompatActivity host; any other host throws ClassCastException here.
 		ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-		Toolbar toolbar = (Toolbar) getActivity().findViewById(R.id.base_toolbar);
+		Toolbar toolbar = getActivity().findViewById(R.id.base_toolbar);
 		
 		// The flag is stored even when the toolbar change below is skipped.
 		showBackButton = flag;

@@ -105,7 +105,7 @@ public abstract class BaseGroupsFragment extends BaseLoadingFragment {
                     }
                 });
         searchView.setIconifiedByDefault(true);
-        ImageView closeBtn = (ImageView) searchView.findViewById(R.id.search_close_btn);
+        ImageView closeBtn = searchView.findViewById(R.id.search_close_btn);
         closeBtn.setImageResource(R.drawable.ic_close_black_24dp);
 
         showGroups();

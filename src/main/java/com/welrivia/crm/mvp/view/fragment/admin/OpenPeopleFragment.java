@@ -109,7 +109,7 @@ public class OpenPeopleFragment extends BaseLoadingFragment implements IOpenPeop
         searchView.setIconifiedByDefault(true);
         // The close icon is found by its support-library id and replaced; this depends on the
         // SearchView layout having that view.
-        ImageView closeBtn = (ImageView) searchView.findViewById(R.id.search_close_btn);
+        ImageView closeBtn = searchView.findViewById(R.id.search_close_btn);
         closeBtn.setImageResource(R.drawable.ic_close_black_24dp);
         // The first load starts after the listeners and adapter are in place so the results have
         // somewhere to go.

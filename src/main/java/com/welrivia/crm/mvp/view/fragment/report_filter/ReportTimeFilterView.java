@@ -75,10 +75,10 @@ public class ReportTimeFilterView extends BasePopupView {
         // button does not fire a selection callback.
         timeToggleGroup.setOnCheckedChangeListener(null);
         // Throws if the saved report time is null, since the lookup calls equals on it.
-        RadioButton checkRadioButton = (RadioButton) timeToggleGroup.findViewById(getSortTimeCheckViewId());
+        RadioButton checkRadioButton = timeToggleGroup.findViewById(getSortTimeCheckViewId());
         checkRadioButton.setChecked(true);
         final RadioButton rangeTimeToggle
-                = (RadioButton) timeToggleGroup.findViewById(R.id.reports_choice_set_time);
+                = timeToggleGroup.findViewById(R.id.reports_choice_set_time);
 
         // Listener is attached only after the initial check, so only user changes reach the filter
         // listener.

@@ -75,7 +75,7 @@ public class DashMonthFilterView {
                 }
             }
         });
-        ((RadioButton) timeToggleGroup.findViewById(R.id.sort_choice_set_month)).setOnClickListener(new View.OnClickListener() {
+        timeToggleGroup.findViewById(R.id.sort_choice_set_month).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showDateDialogForMonth();

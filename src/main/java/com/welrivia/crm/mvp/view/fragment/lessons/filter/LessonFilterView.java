@@ -76,7 +76,7 @@ public class LessonFilterView {
         // The listener is cleared before the initial check so restoring the saved state does not
         // fire a selection callback.
         typeToggleGroup.setOnCheckedChangeListener(null);
-        RadioButton typeRadioButton = (RadioButton) typeToggleGroup.findViewById(getSortTypeCheckViewId());
+        RadioButton typeRadioButton = typeToggleGroup.findViewById(getSortTypeCheckViewId());
         typeRadioButton.setChecked(true);
         typeToggleGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -101,7 +101,7 @@ public class LessonFilterView {
 
         // Same as the type group: clear first so the initial check is not reported.
         timeToggleGroup.setOnCheckedChangeListener(null);
-        RadioButton timeRadioButton = (RadioButton) timeToggleGroup.findViewById(getSortTimeCheckViewId());
+        RadioButton timeRadioButton = timeToggleGroup.findViewById(getSortTimeCheckViewId());
         timeRadioButton.setChecked(true);
         timeToggleGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -124,7 +124,7 @@ public class LessonFilterView {
             }
         });
 
-        RadioButton setMonthButton = (RadioButton) timeToggleGroup.findViewById(R.id.sort_choice_set_month);
+        RadioButton setMonthButton = timeToggleGroup.findViewById(R.id.sort_choice_set_month);
         // A click listener also fires when the button is already checked, so the month can be
         // picked again.
         setMonthButton.setOnClickListener(new View.OnClickListener() {

@@ -949,7 +949,7 @@ public class MeetRepDetailsFragment extends BaseRepDetailsFragment implements Me
 
         @Override
         protected void setResource(@Nullable Drawable resource) {
-            ((ImageView) view).setImageDrawable(resource);
+            view.setImageDrawable(resource);
         }
     }
 }
