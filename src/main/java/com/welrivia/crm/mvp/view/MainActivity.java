@@ -265,7 +265,7 @@ public class MainActivity extends BaseMainActivity {
                 .withIcon(getResources().getDrawable(R.drawable.ic_church))
                 .withIconTintingEnabled(true);
 
-        final PrimaryDrawerItem mPrimaryHome = new PrimaryDrawerItem()
+        final PrimaryDrawerItem homeGroupsItem = new PrimaryDrawerItem()
                 .withIdentifier(HOME_GROUPS_REPORTS_ID)
                 .withName(R.string.home_groups_reports_title)
                 .withIcon(getResources().getDrawable(R.drawable.ic_home))
@@ -356,7 +356,7 @@ public class MainActivity extends BaseMainActivity {
                 .withActivity(this)
                 .withAccountHeader(accountHeader)
                 .withToolbar(toolbar)
-                .addDrawerItems(dashboardItem, churchRepItem, mPrimaryHome, lessonsItem, eventsItem, lastTicketItem, testingItem,
+                .addDrawerItems(dashboardItem, churchRepItem, homeGroupsItem, lessonsItem, eventsItem, lastTicketItem, testingItem,
                         sectionItem, settingsProfileItem, changePassItem, logoutItem)
                 .withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
                     @Override

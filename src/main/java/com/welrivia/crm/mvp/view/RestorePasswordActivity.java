@@ -112,14 +112,14 @@ public class RestorePasswordActivity extends BaseActivity {
      * @return true if the email is valid
      */
     private boolean validateInputs() {
-        boolean b = ValidationUtils.isValidEmail(userEmail.getText().toString());
-        if (!b) {
+        boolean isValidEmail = ValidationUtils.isValidEmail(userEmail.getText().toString());
+        if (!isValidEmail) {
             userEmailTIL.setErrorEnabled(true);
             userEmailTIL.setError(getString(R.string.incorrect_login));
         } else {
             userEmailTIL.setErrorEnabled(false);
         }
-        return b;
+        return isValidEmail;
     }
 
     protected void OnPasswordRestoreSuccess(RestorePasswordResponse response) {

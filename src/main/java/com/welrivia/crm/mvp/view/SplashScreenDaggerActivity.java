@@ -60,12 +60,12 @@ public class SplashScreenDaggerActivity extends BaseEventBusActivity {
     }
 
     private boolean checkForLogin() {
-        boolean b = false;
+        boolean hasCredentials = false;
         // An empty string still counts as present; only null prevents the login attempt.
         if (login != null && password != null) {
-            b = true;
+            hasCredentials = true;
         }
-        return b;
+        return hasCredentials;
     }
 
     @Subscribe

@@ -75,20 +75,20 @@ public class TestingActivity extends BaseActivity {
                         hideLoading();
                         // A null response or a null or empty link is shown as no data.
                         if (response != null && !StringUtils.isNullOrEmpty(response.getLink())) {
-                            webView(true);
-                            emptyView(false);
+                            setWebViewVisible(true);
+                            setEmptyViewVisible(false);
                             webView.loadUrl(response.getLink());
                         } else {
-                            webView(false);
-                            emptyView(true);
+                            setWebViewVisible(false);
+                            setEmptyViewVisible(true);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         hideLoading();
-                        webView(false);
-                        emptyView(true);
+                        setWebViewVisible(false);
+                        setEmptyViewVisible(true);
                     }
                 });
     }
@@ -101,12 +101,12 @@ public class TestingActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    private void emptyView(boolean b) {
-        emptyView.setVisibility(b ? View.VISIBLE : View.GONE);
+    private void setEmptyViewVisible(boolean visible) {
+        emptyView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    private void webView(boolean b) {
-        webView.setVisibility(b ? View.VISIBLE : View.GONE);
+    private void setWebViewVisible(boolean visible) {
+        webView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -26,10 +26,9 @@ public class TextLessonDetailsActivity extends BaseDaggerActivity {
     private TextLessonDetailsFragment lessonDetailsFragment;
 
     /**
-     * Despite the name this starts the activity and returns nothing; the key must match the one
-     * read in showLessonDetails.
+     * The key must match the one read in showLessonDetails.
      */
-    public static void newInstance(Context context, TextLessonItem textItem) {
+    public static void startActivity(Context context, TextLessonItem textItem) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("text_lesson", textItem);
         BaseActivity.startActivity(context, TextLessonDetailsActivity.class, bundle);

@@ -22,10 +22,9 @@ public class VideoLessonDetailsActivity extends BaseDaggerActivity {
     Toolbar toolbar;
 
     /**
-     * Like its text lesson sibling, this starts the activity and returns nothing; the key is the
-     * one read in showLessonDetails.
+     * The key is the one read in showLessonDetails.
      */
-    public static void newInstance(Context context, VideoLessonItem videoItem) {
+    public static void startActivity(Context context, VideoLessonItem videoItem) {
         Bundle bundle = new Bundle();
         bundle.putParcelable(Constants.VIDEO_LESSON, videoItem);
         BaseActivity.startActivity(context, VideoLessonDetailsActivity.class, bundle);

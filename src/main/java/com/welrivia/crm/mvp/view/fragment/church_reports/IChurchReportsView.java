@@ -16,5 +16,5 @@ public interface IChurchReportsView extends ILoadingView {
     /**
      * Passes one page of reports with the table columns and the total count across all pages.
      */
-    void showReports(List<ChurchReportItemResponse> reportsList, ChurchListTableColumns reportsParams, int totalCount);
+    void showReports(List<ChurchReportItemResponse> reportsList, ChurchListTableColumns tableColumns, int totalCount);
 }

@@ -14,7 +14,7 @@ public interface ILessonDetailsView<T> extends IView {
     /**
      * Receives the like state and the like count together, so both can be updated at once.
      */
-    void updateLessonLikeInfo(boolean changeIsLiked, int numberOfLikes);
+    void updateLessonLikeInfo(boolean isLiked, int numberOfLikes);
 
     void showMainContent();
 

@@ -443,30 +443,28 @@ public class EditProfileFragment extends BaseFabChangeDetailsFragment<UserProfil
 
     @Override
     public boolean verifyFields() {
-        // Each flag is true when the field is valid, despite the "Error" in its name. Error
-        // display is the negation of the flag.
-        boolean userEmailError = ValidationUtils.isValidEmail(userEmail.getText().toString().trim());
-        boolean userNameError = !StringUtils.isNullOrEmpty(userName.getText().toString().trim());
-        boolean userSurnameError = !StringUtils.isNullOrEmpty(userSurname.getText().toString().trim());
+        boolean isEmailValid = ValidationUtils.isValidEmail(userEmail.getText().toString().trim());
+        boolean isNameValid = !StringUtils.isNullOrEmpty(userName.getText().toString().trim());
+        boolean isSurnameValid = !StringUtils.isNullOrEmpty(userSurname.getText().toString().trim());
 
         String number = userPhoneNumber.getText().toString().trim();
         // The main number must be non-empty and pass the profile number format; the additional
         // one only when it is filled in.
-        boolean userPhoneNumberError = !StringUtils.isNullOrEmpty(number) && ValidationUtils.isValidProfileNumberString(number);
+        boolean isPhoneNumberValid = !StringUtils.isNullOrEmpty(number) && ValidationUtils.isValidProfileNumberString(number);
 
         String extraNumber = userAdditionalNumber.getText().toString().trim();
-        boolean userExtraPhoneError = StringUtils.isNullOrEmpty(extraNumber) || ValidationUtils.isValidProfileNumberString(extraNumber);
+        boolean isExtraPhoneValid = StringUtils.isNullOrEmpty(extraNumber) || ValidationUtils.isValidProfileNumberString(extraNumber);
 
 
         // Messages are set again before being shown, since setErrorEnabled(false) may clear a
         // layout's error text.
         initFieldsErrorMessages();
-        userEmailEditTIL.setErrorEnabled(!userEmailError);
-        userNameTIL.setErrorEnabled(!userNameError);
-        userSurnameTIL.setErrorEnabled(!userSurnameError);
-        userPhoneNumberTIL.setErrorEnabled(!userPhoneNumberError);
-        userAdditionalNumberTIL.setErrorEnabled(!userExtraPhoneError);
-        return userEmailError && userNameError && userSurnameError && userPhoneNumberError && userExtraPhoneError;
+        userEmailEditTIL.setErrorEnabled(!isEmailValid);
+        userNameTIL.setErrorEnabled(!isNameValid);
+        userSurnameTIL.setErrorEnabled(!isSurnameValid);
+        userPhoneNumberTIL.setErrorEnabled(!isPhoneNumberValid);
+        userAdditionalNumberTIL.setErrorEnabled(!isExtraPhoneValid);
+        return isEmailValid && isNameValid && isSurnameValid && isPhoneNumberValid && isExtraPhoneValid;
     }
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)

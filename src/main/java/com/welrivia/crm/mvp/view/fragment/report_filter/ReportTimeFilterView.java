@@ -113,7 +113,7 @@ public class ReportTimeFilterView extends BasePopupView {
                 // Picking a date implies a custom range, so the range option is checked first;
                 // this may fire onSetRangeSelected with the stored dates before the dialog opens.
                 rangeTimeToggle.setChecked(true);
-                showDateDialogForMonth(true);
+                showRangeDateDialog(true);
             }
         });
 
@@ -121,7 +121,7 @@ public class ReportTimeFilterView extends BasePopupView {
             @Override
             public void onClick(View v) {
                 rangeTimeToggle.setChecked(true);
-                showDateDialogForMonth(false);
+                showRangeDateDialog(false);
             }
         });
 
@@ -140,7 +140,7 @@ public class ReportTimeFilterView extends BasePopupView {
      * Opens a date picker seeded with the stored from or to date, falling back to today when that
      * end is unset.
      */
-    protected void showDateDialogForMonth(final boolean isFromTime) {
+    protected void showRangeDateDialog(final boolean isFromTime) {
         Calendar.getInstance();
 
         int initDateYear = 0;

@@ -99,11 +99,11 @@ public class GroupStatsFragment extends BaseLoadingDialog implements IGroupStats
         }
 
         @Override
-        public void onColumnHeaderClicked(@NonNull RecyclerView.ViewHolder ch, int column) {
+        public void onColumnHeaderClicked(@NonNull RecyclerView.ViewHolder columnHeaderView, int column) {
             // Only sortable headers react. An unsorted column sorts descending first, and later
             // clicks flip the order.
-            if (ch instanceof AbstractSorterViewHolder) {
-                AbstractSorterViewHolder columnViewHolder = (AbstractSorterViewHolder) ch;
+            if (columnHeaderView instanceof AbstractSorterViewHolder) {
+                AbstractSorterViewHolder columnViewHolder = (AbstractSorterViewHolder) columnHeaderView;
                 if (columnViewHolder.getSortState() == SortState.ASCENDING) {
                     managersTable.sortColumn(column, SortState.DESCENDING);
                 } else if (columnViewHolder.getSortState() == SortState.DESCENDING) {
@@ -133,11 +133,11 @@ public class GroupStatsFragment extends BaseLoadingDialog implements IGroupStats
      * groupId is unboxed by putInt, so a null id throws here.
      */
     public static GroupStatsFragment newInstance(Integer groupId) {
-        GroupStatsFragment managerStatsFragment = new GroupStatsFragment();
+        GroupStatsFragment fragment = new GroupStatsFragment();
         Bundle bundle = new Bundle();
         bundle.putInt(GROUP_ID_KEY, groupId);
-        managerStatsFragment.setArguments(bundle);
-        return managerStatsFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -95,18 +95,18 @@ public class StatCardAdapter extends BaseAdapter<ManagerMeetingStats> {
 
     /**
      * Builds the end-period value followed by the change in brackets. Sign is shown by arrow and
-     * colour, so the number is always printed as its absolute value. Example: old "12", growing -3
+     * colour, so the number is always printed as its absolute value. Example: value "12", growing -3
      * gives "12 (↓ 3)" in red; growing 0 gives "12 ( 0)" in grey with no arrow.
      */
-    private Spanned addGrowing(String old, Integer growing) {
+    private Spanned addGrowing(String value, Integer growing) {
         String color = growing == 0 ? "#78909C" : growing > 0 ? "#00C853" : "#FF1744";
         String arrow = growing == 0 ? "" : growing > 0 ? "↑" : "↓";
-        String spanned = String.format("%s (%s)", old,
+        String html = String.format("%s (%s)", value,
                 String.format("<font color='%s'>%s %d</font>", color, arrow, Math.abs(growing)));
 
         // The font tag only styles the bracketed part; the text returned is a Spanned rather than
         // a String, so setText keeps the colour.
-        return Html.fromHtml(spanned);
+        return Html.fromHtml(html);
     }
 
 

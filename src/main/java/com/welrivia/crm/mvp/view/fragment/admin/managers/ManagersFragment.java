@@ -407,12 +407,12 @@ public class ManagersFragment extends BaseLoadingFragment implements IManagersVi
     private List<Cell> convertMeetingStats(MeetingStats meetingStats) {
         List<Cell> list = new ArrayList<>();
         if (meetingStats != null) {
-            Growing growingList = meetingStats.getGrowing();
+            Growing growing = meetingStats.getGrowing();
             // getGrowing() is used without a null check, so a non-null meetingStats is expected to
             // carry growth data.
-            list.add(new GrowingCell(getRandId(), growingList.getNewPeople(), String.valueOf((DigitUtils.convertDoubleForTable(meetingStats.getAverageNewPeople())))));
-            list.add(new GrowingCell(getRandId(), growingList.getMembers(), String.valueOf((DigitUtils.convertDoubleForTable(meetingStats.getAverageMembers())))));
-            list.add(new GrowingCell(getRandId(), growingList.getAttends(), String.valueOf((DigitUtils.convertDoubleForTable(meetingStats.getAverageAttends())))));
+            list.add(new GrowingCell(getRandId(), growing.getNewPeople(), String.valueOf((DigitUtils.convertDoubleForTable(meetingStats.getAverageNewPeople())))));
+            list.add(new GrowingCell(getRandId(), growing.getMembers(), String.valueOf((DigitUtils.convertDoubleForTable(meetingStats.getAverageMembers())))));
+            list.add(new GrowingCell(getRandId(), growing.getAttends(), String.valueOf((DigitUtils.convertDoubleForTable(meetingStats.getAverageAttends())))));
             list.add(new NumberCell(getRandId(), String.valueOf((DigitUtils.convertDoubleForTable(meetingStats.getAttendsPercentage())))));
         } else {
             for (int i = 0; i < 4; i++) {

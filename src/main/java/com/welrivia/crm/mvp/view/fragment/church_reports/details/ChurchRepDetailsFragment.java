@@ -172,11 +172,11 @@ public class ChurchRepDetailsFragment extends BaseRepDetailsFragment implements 
     public boolean onBackPressed() {
         // True means there are unsaved changes; the dialog is shown and back is consumed instead
         // of leaving.
-        boolean needToExit = presenter.checkIfReportChanged();
-        if (needToExit) {
+        boolean hasUnsavedChanges = presenter.checkIfReportChanged();
+        if (hasUnsavedChanges) {
             showMissDataOnExitDialog();
         }
-        return needToExit;
+        return hasUnsavedChanges;
     }
 
     @Override

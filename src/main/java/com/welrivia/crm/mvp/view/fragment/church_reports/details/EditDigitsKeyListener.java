@@ -6,7 +6,7 @@ import android.text.Spanned;
 public class EditDigitsKeyListener implements InputFilter {
 
     @Override
-    public CharSequence filter(CharSequence source, int i, int i1, Spanned dest, int i2, int i3) {
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
         // Deleting the only remaining character leaves "0" in its place instead of an empty field.
         if (source.toString().isEmpty() && dest.length() == 1) return "0";

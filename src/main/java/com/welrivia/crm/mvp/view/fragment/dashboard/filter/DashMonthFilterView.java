@@ -62,9 +62,9 @@ public class DashMonthFilterView {
         ((RadioButton) timeToggleGroup.findViewById(getSortTimeCheckViewId())).setChecked(true);
         timeToggleGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 if (onCheckFilterListener != null) {
-                    switch (i) {
+                    switch (checkedId) {
                         case R.id.sort_choice_current_month:
                             onCheckFilterListener.onCurrentMonthSelected();
                             break;

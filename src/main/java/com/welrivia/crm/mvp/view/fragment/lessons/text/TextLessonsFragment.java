@@ -240,7 +240,7 @@ public class TextLessonsFragment extends BaseFilterChangeFragment implements Tex
 
     @Override
     public void onLessonClicked(TextLessonItem lessonItem) {
-        TextLessonDetailsActivity.newInstance(getContext(), lessonItem);
+        TextLessonDetailsActivity.startActivity(getContext(), lessonItem);
     }
 
     @Override

@@ -234,7 +234,7 @@ public class VideoLessonsFragment extends BaseFilterChangeFragment implements Vi
 
     @Override
     public void onLessonClicked(VideoLessonItem lessonItem) {
-        VideoLessonDetailsActivity.newInstance(getContext(), lessonItem);
+        VideoLessonDetailsActivity.startActivity(getContext(), lessonItem);
     }
 
     @Override

@@ -671,9 +671,9 @@ public class MeetRepDetailsFragment extends BaseRepDetailsFragment implements Me
             moneyTargetDonationsEdit.setText(null);
         } else {
             moneyTargetDonationsLayout.setVisibility(View.VISIBLE);
-            String moneyNewTitle = toReportMoneyFieldTitle(getString(R.string.meet_rep_det_money_target_donations),
+            String moneyTargetTitle = toReportMoneyFieldTitle(getString(R.string.meet_rep_det_money_target_donations),
                     meetReportDetails.getCurrency());
-            moneyTargetDonationsLayout.setHint(moneyNewTitle);
+            moneyTargetDonationsLayout.setHint(moneyTargetTitle);
             moneyTargetDonationsEdit.setText(String.valueOf(meetReportDetails.getTargetDonation()));
         }
 

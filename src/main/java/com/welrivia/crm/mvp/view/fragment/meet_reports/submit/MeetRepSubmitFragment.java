@@ -178,7 +178,7 @@ public class MeetRepSubmitFragment extends BaseLoadingFragment implements MeetRe
     }
 
     @Override
-    public void showReports(List<MeetReportResponse> reports, int totalPages) {
+    public void showReports(List<MeetReportResponse> reports, int totalCount) {
         // Footer is removed before new data is set so it does not stay among the rows.
         if (!meetReportsAdapter.isBottomLoadingHidden()) {
             meetReportsAdapter.stopLoadMore();

@@ -209,9 +209,9 @@ public class MeetRepUnsubmitFragment extends BaseLoadingFragment
     }
 
     @Override
-    public void showReports(List<MeetReportResponse> meetReportResponseList, int page) {
+    public void showReports(List<MeetReportResponse> meetReportResponseList, int totalCount) {
         // Closes the load-more footer only if it is showing, before the new data replaces the
-        // adapter contents. The page argument is not used here.
+        // adapter contents. The totalCount argument is not used here.
         if (!meetReportsAdapter.isBottomLoadingHidden())
             meetReportsAdapter.stopLoadMore();
         meetReportsAdapter.setData(meetReportResponseList);
