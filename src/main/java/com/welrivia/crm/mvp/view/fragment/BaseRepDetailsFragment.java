@@ -140,10 +140,9 @@ public abstract class BaseRepDetailsFragment extends BaseLoadingFragment impleme
                     calendarPicked.set(Calendar.YEAR, datePicker.getYear());
                     calendarPicked.set(Calendar.MONTH, datePicker.getMonth());
                     calendarPicked.set(Calendar.DAY_OF_MONTH, datePicker.getDayOfMonth());
-                    String dateString = DateUtils.toUiFieldDateString(getContext(), calendarPicked.getTime());
                     // Stored before the subclass shows it, so the saved value and the shown value
                     // match.
-                    changedDateString = dateString;
+                    changedDateString = DateUtils.toUiFieldDateString(getContext(), calendarPicked.getTime());
                     setSelectedDate(changedDateString);
                 }
             }
