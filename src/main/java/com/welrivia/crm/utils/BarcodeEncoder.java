@@ -20,7 +20,7 @@ public final class BarcodeEncoder {
      * Returns a black-on-white QR image of the text, scaled to fit the given size and centred in
      * it with a white quiet zone, or null when the text is empty or cannot be encoded.
      */
-    public static Bitmap genBarcode128(String contents, int width, int height) {
+    public static Bitmap genQrCode(String contents, int width, int height) {
         if (StringUtils.isNullOrEmpty(contents)) {
             return null;
         }

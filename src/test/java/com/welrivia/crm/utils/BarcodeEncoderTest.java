@@ -23,7 +23,7 @@ public class BarcodeEncoderTest {
 
     @Test
     public void imageDecodesBackToTheTicketCode() throws Exception {
-        Bitmap bitmap = BarcodeEncoder.genBarcode128("100482", 300, 200);
+        Bitmap bitmap = BarcodeEncoder.genQrCode("100482", 300, 200);
 
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -33,6 +33,6 @@ public class BarcodeEncoderTest {
 
         assertEquals("100482",
                 new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
-        assertNull(BarcodeEncoder.genBarcode128("", 300, 200));
+        assertNull(BarcodeEncoder.genQrCode("", 300, 200));
     }
 }

@@ -39,7 +39,7 @@ import java.io.FileOutputStream;
 import javax.inject.Inject;
 
 /**
- * Shows the latest ticket with user details, avatar and a Code 128 barcode of the ticket id.
+ * Shows the latest ticket with user details, avatar and a QR code of the ticket id.
  */
 public class LastTicketFragment extends BaseBackHandledLoadingFragment implements ILastTicketView {
 
@@ -150,7 +150,7 @@ public class LastTicketFragment extends BaseBackHandledLoadingFragment implement
      * produced.
      */
     private void generateBarCode(){
-        Bitmap bitmap = BarcodeEncoder.genBarcode128(String.valueOf(ticket.getTicketId()),
+        Bitmap bitmap = BarcodeEncoder.genQrCode(String.valueOf(ticket.getTicketId()),
                 barcodeImgView.getWidth(), barcodeImgView.getHeight());
         barcodeNum.setText(String.valueOf(ticket.getTicketId()));
         if (bitmap != null) {

@@ -39,7 +39,7 @@ import java.io.FileOutputStream;
 import javax.inject.Inject;
 
 /**
- * Shows a registered ticket: the event title, user details, avatar and a Code 128 barcode of the
+ * Shows a registered ticket: the event title, user details, avatar and a QR code of the
  * ticket id.
  */
 public class TicketDetailsFragment extends BaseLoadingFragment {
@@ -147,7 +147,7 @@ public class TicketDetailsFragment extends BaseLoadingFragment {
     private void generateBarCode() {
         // The encoder gets the current view size; a null bitmap leaves the image empty but the
         // number text is still set.
-        Bitmap barcodeBitmap = BarcodeEncoder.genBarcode128(String.valueOf(ticket.getTicketId()), barcodeImgView.getWidth(), barcodeImgView.getHeight());
+        Bitmap barcodeBitmap = BarcodeEncoder.genQrCode(String.valueOf(ticket.getTicketId()), barcodeImgView.getWidth(), barcodeImgView.getHeight());
         barcodeNum.setText(String.valueOf(ticket.getTicketId()));
         if (barcodeBitmap != null) {
             barcodeImgView.setImageBitmap(barcodeBitmap);
