@@ -37,7 +37,7 @@ public final class ViewUtils {
     /**
      * Makes a field editable again with the active text colour.
      */
-    public static void unableInputView(TextView textView) {
+    public static void enableInputView(TextView textView) {
         textView.setEnabled(true);
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.active_field_text_color));
     }

@@ -75,7 +75,7 @@ public abstract class BaseChangeDetailsFragment<D> extends BaseLoadingFragment i
         textView.setTextColor(ContextCompat.getColor(getContext(), R.color.inactive_field_text_color));
     }
 
-    protected void unableInputView(TextView textView) {
+    protected void enableInputView(TextView textView) {
         textView.setEnabled(true);
         textView.setTextColor(ContextCompat.getColor(getContext(), R.color.active_field_text_color));
     }

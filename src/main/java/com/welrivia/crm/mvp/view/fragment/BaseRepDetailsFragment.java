@@ -168,8 +168,8 @@ public abstract class BaseRepDetailsFragment extends BaseLoadingFragment impleme
         ViewUtils.disableInputView(editText);
     }
 
-    protected void unableInputView(EditText editText) {
-        ViewUtils.unableInputView(editText);
+    protected void enableInputView(EditText editText) {
+        ViewUtils.enableInputView(editText);
     }
 
     protected void setEditIcon() {

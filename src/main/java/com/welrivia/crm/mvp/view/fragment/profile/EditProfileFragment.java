@@ -518,14 +518,14 @@ public class EditProfileFragment extends BaseFabChangeDetailsFragment<UserProfil
 
     @Override
     public void unableAllInputViews() {
-        unableInputView(userSurname);
-        unableInputView(userName);
-        unableInputView(userPatronymic);
-        unableInputView(userBirthDate);
-        unableInputView(userPhoneNumber);
-        unableInputView(userAdditionalNumber);
-        unableInputView(userEmail);
-        unableInputView(userSkype);
+        enableInputView(userSurname);
+        enableInputView(userName);
+        enableInputView(userPatronymic);
+        enableInputView(userBirthDate);
+        enableInputView(userPhoneNumber);
+        enableInputView(userAdditionalNumber);
+        enableInputView(userEmail);
+        enableInputView(userSkype);
     }
 
     @Override

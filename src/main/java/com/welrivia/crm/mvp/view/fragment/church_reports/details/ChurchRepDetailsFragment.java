@@ -427,15 +427,15 @@ public class ChurchRepDetailsFragment extends BaseRepDetailsFragment implements 
 
     @Override
     public void unableAllInputViews() {
-        unableInputView(peopleAllMinistryEdit);
-        unableInputView(peopleNewEdit);
-        unableInputView(peopleRepentancesEdit);
-        unableInputView(peopleCommentEdit);
+        enableInputView(peopleAllMinistryEdit);
+        enableInputView(peopleNewEdit);
+        enableInputView(peopleRepentancesEdit);
+        enableInputView(peopleCommentEdit);
 
-        unableInputView(moneyTithesEdit);
-        unableInputView(moneyDonatEdit);
-        unableInputView(moneyPastorTitheEdit);
-        unableInputView(dateEdit);
+        enableInputView(moneyTithesEdit);
+        enableInputView(moneyDonatEdit);
+        enableInputView(moneyPastorTitheEdit);
+        enableInputView(dateEdit);
     }
 
     @Override

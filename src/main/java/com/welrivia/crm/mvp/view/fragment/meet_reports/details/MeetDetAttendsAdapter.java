@@ -90,7 +90,7 @@ public class MeetDetAttendsAdapter extends BaseAdapter<AttendPerson>{
                 viewHolder.titheTil.setVisibility(View.VISIBLE);
                 // Allows unsigned decimals only, e.g. "12.5" but not "-3".
                 viewHolder.titheEt.setKeyListener(new DigitsKeyListener(false, true));
-                if (isEditable) ViewUtils.unableInputView(viewHolder.titheEt);
+                if (isEditable) ViewUtils.enableInputView(viewHolder.titheEt);
                 else ViewUtils.disableInputView(viewHolder.titheEt);
                 // The text is set before the watcher is added, so filling it in doesn't write back
                 // to the model or post an event.
@@ -120,7 +120,7 @@ public class MeetDetAttendsAdapter extends BaseAdapter<AttendPerson>{
             if (withDonations) {
                 viewHolder.donationTil.setVisibility(View.VISIBLE);
                 viewHolder.donationEt.setKeyListener(new DigitsKeyListener(false, true));
-                if (isEditable) ViewUtils.unableInputView(viewHolder.donationEt);
+                if (isEditable) ViewUtils.enableInputView(viewHolder.donationEt);
                 else ViewUtils.disableInputView(viewHolder.donationEt);
                 viewHolder.donationEt.setText(String.valueOf(attendPerson.getDonation()));
                 viewHolder.donationEt.addTextChangedListener(new TextWatcher() {

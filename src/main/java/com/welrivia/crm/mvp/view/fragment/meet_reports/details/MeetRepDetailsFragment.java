@@ -924,16 +924,16 @@ public class MeetRepDetailsFragment extends BaseRepDetailsFragment implements Me
     public void unableAllInputViews() {
         if (meetReportDetails != null
                 && !meetReportDetails.calculateSimpleDonationsByAttends())
-            unableInputView(moneyDonationsEdit);
+            enableInputView(moneyDonationsEdit);
         if (meetReportDetails != null
                 && !meetReportDetails.calculateTithesByAttends())
-            unableInputView(moneyTithesEdit);
-        unableInputView(moneyTargetDonationsEdit);
-        unableInputView(peopleNewEdit);
-        unableInputView(peopleRepentancesEdit);
-        unableInputView(peopleChildrenEdit);
-        unableInputView(peopleGuestEdit);
-        unableInputView(dateEdit);
+            enableInputView(moneyTithesEdit);
+        enableInputView(moneyTargetDonationsEdit);
+        enableInputView(peopleNewEdit);
+        enableInputView(peopleRepentancesEdit);
+        enableInputView(peopleChildrenEdit);
+        enableInputView(peopleGuestEdit);
+        enableInputView(dateEdit);
         attendPeopleAdapter.setEnabledEdit(true);
         currencySpinner.setEnabled(true);
     }
