@@ -52,8 +52,8 @@ public final class DateUtils {
                                                     String defaultResult) {
         String convertedString;
         try {
-            Date recHistoryDateServer = parseStringToDate(date, datePattern);
-            convertedString = convertDateToString(recHistoryDateServer, convertedPattern);
+            Date parsedDate = parseStringToDate(date, datePattern);
+            convertedString = convertDateToString(parsedDate, convertedPattern);
         } catch (ParseException e) {
             Log.e(TAG, "convertDateStringByPattern: " + e.getMessage());
             convertedString = defaultResult;
@@ -161,10 +161,10 @@ public final class DateUtils {
     }
 
     /**
-     * Returns the week of year of beginDate, not a count of weeks since then; it depends on the
-     * default locale's week rules. Empty or bad input gives 0.
+     * Returns the week of year of beginDate; it depends on the default locale's week rules.
+     * Empty or bad input gives 0.
      */
-    public static int getReportsWeeksAmount(String beginDate, Context context) {
+    public static int getWeekOfYear(String beginDate, Context context) {
         if (StringUtils.isNullOrEmpty(beginDate)) {
             return 0;
         }

@@ -96,8 +96,8 @@ public class ChurchReportsAdapter extends BaseLoadMoreAdapter<ChurchReportItemRe
                 cityPreview = null;
             }
             reportHolder.cityPreview.setText(cityPreview);
-            // Whole-week count derived from the report date, shown with a short "weeks" suffix.
-            int reportsWeeksAmount = DateUtils.getReportsWeeksAmount(currentReport.getDate(), getContext());
+            // Week of year of the report date, shown with a short "weeks" suffix.
+            int reportsWeeksAmount = DateUtils.getWeekOfYear(currentReport.getDate(), getContext());
             reportHolder.weeks.setText(String.format("%d нед.", reportsWeeksAmount));
             reportHolder.date.setText(currentReport.getDate());
 

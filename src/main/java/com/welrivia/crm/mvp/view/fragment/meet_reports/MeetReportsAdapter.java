@@ -89,8 +89,8 @@ public class MeetReportsAdapter extends BaseLoadMoreAdapter<MeetReportResponse>{
                 Log.e(TAG, "onBindViewHolder: ", e);
             }
             reportViewHolder.circleText.setText(circleText);
-            int weeksAmount = DateUtils.getReportsWeeksAmount(reportResponse.getDate(), getContext());
-            // Shows the week count with a fixed suffix, for example 3 gives "3 нед.".
+            int weeksAmount = DateUtils.getWeekOfYear(reportResponse.getDate(), getContext());
+            // Shows the week of year with a fixed suffix, for example 3 gives "3 нед.".
             reportViewHolder.weeks.setText(String.format("%d нед.", weeksAmount));
             reportViewHolder.date.setText(reportResponse.getDate());
 
