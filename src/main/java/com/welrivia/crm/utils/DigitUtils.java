@@ -10,8 +10,8 @@ public final class DigitUtils {
      * Truncates to two decimals, e.g. 3.149 gives 3.15 as a string and not 3.15 rounded up; 3.149
      * becomes 3.14. A null input gives 0.
      */
-    public static Double convertDoubleForTable(Double dauble) {
-        if (dauble == null) {
+    public static Double convertDoubleForTable(Double value) {
+        if (value == null) {
             return 0d;
         }
         final DecimalFormat decimalFormat = new DecimalFormat("#.##");
@@ -21,7 +21,7 @@ public final class DigitUtils {
         // that use a comma.
         symbols.setDecimalSeparator('.');
         decimalFormat.setDecimalFormatSymbols(symbols);
-        String amountFormatted = decimalFormat.format(dauble);
+        String amountFormatted = decimalFormat.format(value);
         return StringUtils.parseToDouble(amountFormatted);
     }
 
