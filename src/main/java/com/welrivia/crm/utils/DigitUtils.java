@@ -29,11 +29,11 @@ public final class DigitUtils {
         if (num1 == null || num2 == null) {
             return false;
         } else {
-            // An empty string counts as equal to a value that parses to 0; equals(0) compares with
-            // an Integer, so a Long result only matches through the helper's own return type.
-            return (StringUtils.parseWithLongZeroCheck(num1).equals(0) && num2.isEmpty()) ||
-                    (StringUtils.parseWithLongZeroCheck(num2).equals(0) && num1.isEmpty()) ||
-                    StringUtils.parseWithLongZeroCheck(num1).equals(StringUtils.parseWithLongZeroCheck(num2));
+            // An empty string counts as equal to a value that parses to 0; equals(0) matches the
+            // Integer 0 that the helper returns for zero, negative or unparsable input.
+            return (StringUtils.parseWithZeroCheck(num1).equals(0) && num2.isEmpty()) ||
+                    (StringUtils.parseWithZeroCheck(num2).equals(0) && num1.isEmpty()) ||
+                    StringUtils.parseWithZeroCheck(num1).equals(StringUtils.parseWithZeroCheck(num2));
         }
     }
 }

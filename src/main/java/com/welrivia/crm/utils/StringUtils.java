@@ -75,7 +75,7 @@ public final class StringUtils {
      * Zero, negative or unparsable input gives the Integer 0, while a positive value gives a
      * Double, so callers get different Number types.
      */
-    public static Number parseWithLongZeroCheck(String value) {
+    public static Number parseWithZeroCheck(String value) {
         double number = parseToDouble(value);
         if (number > 0) {
             return number;

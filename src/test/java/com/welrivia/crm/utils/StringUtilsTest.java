@@ -21,8 +21,8 @@ public class StringUtilsTest {
         assertEquals(Integer.valueOf(3), StringUtils.parseToInt("3.7"));
         assertEquals(Integer.valueOf(0), StringUtils.parseToInt("abc"));
         assertEquals(Double.valueOf(0), StringUtils.parseToDouble(""));
-        assertEquals(0, StringUtils.parseWithLongZeroCheck("-5"));
-        assertEquals(2.5, StringUtils.parseWithLongZeroCheck("2.5"));
+        assertEquals(0, StringUtils.parseWithZeroCheck("-5"));
+        assertEquals(2.5, StringUtils.parseWithZeroCheck("2.5"));
     }
 
     @Test

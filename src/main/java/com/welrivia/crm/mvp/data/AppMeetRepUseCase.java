@@ -46,7 +46,7 @@ public class AppMeetRepUseCase implements MeetReportsUseCase {
                             Log.d("haha", "apply: " + item);
                             if (item.hasSimpleDonations()) {
                                 item.setSimpleDonation(String.valueOf(
-                                        StringUtils.parseWithLongZeroCheck(
+                                        StringUtils.parseWithZeroCheck(
                                                 item.getSimpleDonation())));
                             }
 

@@ -104,7 +104,7 @@ public class MeetDetAttendsAdapter extends BaseAdapter<AttendPerson>{
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // Every keystroke updates the person and posts a change event.
-                        attendPerson.setTithe(StringUtils.parseWithLongZeroCheck(s.toString()).doubleValue());
+                        attendPerson.setTithe(StringUtils.parseWithZeroCheck(s.toString()).doubleValue());
                         ChangeDataDetailsEvent.postByEventBus();
                     }
 
@@ -131,7 +131,7 @@ public class MeetDetAttendsAdapter extends BaseAdapter<AttendPerson>{
 
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                        attendPerson.setDonation(StringUtils.parseWithLongZeroCheck(s.toString()).doubleValue());
+                        attendPerson.setDonation(StringUtils.parseWithZeroCheck(s.toString()).doubleValue());
                         ChangeDataDetailsEvent.postByEventBus();
                     }
 
