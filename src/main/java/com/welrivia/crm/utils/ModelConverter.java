@@ -206,28 +206,28 @@ public final class ModelConverter {
         return videoLessonItems;
     }
 
-    public static VideoLessonDetailsItem toVideoLessonDetailsItem(VideoLessonDetailsResponse responses) {
-        if (responses == null) {
+    public static VideoLessonDetailsItem toVideoLessonDetailsItem(VideoLessonDetailsResponse response) {
+        if (response == null) {
             return null;
         }
 
-        List<AuthorItem> authors = toAuthorItems(responses.getAuthors());
-        List<VideoUrlItem> videoUrls = toVideoUrlItems(responses.getVideoUrls());
+        List<AuthorItem> authors = toAuthorItems(response.getAuthors());
+        List<VideoUrlItem> videoUrls = toVideoUrlItems(response.getVideoUrls());
 
         return new VideoLessonDetailsItem(
-                responses.getId(),
-                responses.getSlug(),
-                responses.getTitle(),
-                responses.getPublishedDate(),
+                response.getId(),
+                response.getSlug(),
+                response.getTitle(),
+                response.getPublishedDate(),
                 authors,
-                responses.getAccessLevel(),
-                responses.getCountView(),
-                responses.getIsLiked(),
-                responses.getUniqueViews(),
-                responses.getUniqueLikes(),
-                responses.getUrl(),
-                responses.getDescription(),
-                responses.getYoutubeId(),
+                response.getAccessLevel(),
+                response.getCountView(),
+                response.getIsLiked(),
+                response.getUniqueViews(),
+                response.getUniqueLikes(),
+                response.getUrl(),
+                response.getDescription(),
+                response.getYoutubeId(),
                 videoUrls
         );
     }
@@ -248,12 +248,12 @@ public final class ModelConverter {
         return videoUrlItems;
     }
 
-    private static VideoUrlItem toVideoUrlItem(VideoUrlResponse videoUrls) {
-        if (videoUrls == null) {
+    private static VideoUrlItem toVideoUrlItem(VideoUrlResponse videoUrl) {
+        if (videoUrl == null) {
             return null;
         }
 
-        return new VideoUrlItem(videoUrls.getFormat(), videoUrls.getUrl());
+        return new VideoUrlItem(videoUrl.getFormat(), videoUrl.getUrl());
     }
 
     /**
@@ -276,7 +276,7 @@ public final class ModelConverter {
             return null;
         }
 
-        DashDateItem dashDateItem = toDashDataItem(dashChurchWeekResponse.getDate());
+        DashDateItem dashDateItem = toDashDateItem(dashChurchWeekResponse.getDate());
         DashChurchCurrencyItem eur = toDashChurchCurrencyItem(dashChurchWeekResponse.getResult().getEur());
         DashChurchCurrencyItem uah = toDashChurchCurrencyItem(dashChurchWeekResponse.getResult().getUah());
         DashChurchCurrencyItem usd = toDashChurchCurrencyItem(dashChurchWeekResponse.getResult().getUsd());
@@ -308,7 +308,7 @@ public final class ModelConverter {
     /**
      * Maps the year, month and week fields one to one.
      */
-    private static DashDateItem toDashDataItem(DashDateResponse dashDateResponse) {
+    private static DashDateItem toDashDateItem(DashDateResponse dashDateResponse) {
         if (dashDateResponse == null) {
             return null;
         }
@@ -327,7 +327,7 @@ public final class ModelConverter {
             return null;
         }
 
-        DashDateItem dashDateItem = toDashDataItem(dashMeetWeekResponse.getDate());
+        DashDateItem dashDateItem = toDashDateItem(dashMeetWeekResponse.getDate());
 
         DashMeetSexResponse sex = dashMeetWeekResponse.getResult().getSex();
         DashMeetSexItem dashMeetSexItem = new DashMeetSexItem(sex.getMale(), sex.getFemale(), sex.getUnknown());
@@ -364,13 +364,13 @@ public final class ModelConverter {
      * Builds the request body for saving a meet report. The attends list must be non-null, because
      * it is iterated without a check.
      */
-    public static MeetReportSendBody toMeetReportSendBody(Context context, MeetReportDetResponse urItem) {
-        if (urItem == null) {
+    public static MeetReportSendBody toMeetReportSendBody(Context context, MeetReportDetResponse report) {
+        if (report == null) {
             return null;
         }
 
         List<AttendPersonSend> attendPeopleSend = new ArrayList<>();
-        for (AttendPerson attendPerson : urItem.getAttends()) {
+        for (AttendPerson attendPerson : report.getAttends()) {
             attendPeopleSend.add(new AttendPersonSend(
                     attendPerson.getUserId(),
                     attendPerson.getDonation(),
@@ -378,27 +378,27 @@ public final class ModelConverter {
                     attendPerson.getTithe()));
         }
 
-        String date = DateUtils.toSendDateString(context, urItem.getDate());
+        String date = DateUtils.toSendDateString(context, report.getDate());
         // A missing currency or currency id is sent as 0.
-        int currencyId = urItem.getCurrency() != null && urItem.getCurrency().getId() != null ? urItem.getCurrency().getId() : 0;
+        int currencyId = report.getCurrency() != null && report.getCurrency().getId() != null ? report.getCurrency().getId() : 0;
 
         return new MeetReportSendBody(
-                urItem,
-                urItem.getNewPhotoFile(),
-                urItem.getStatus(),
-                urItem.getHomeGroup(),
-                urItem.getOwner(),
-                urItem.getMeetType(),
+                report,
+                report.getNewPhotoFile(),
+                report.getStatus(),
+                report.getHomeGroup(),
+                report.getOwner(),
+                report.getMeetType(),
                 date,
-                urItem.getSimpleDonation(),
-                urItem.getChildrenCount(),
-                urItem.getGuestsCount(),
-                urItem.getNewCount(),
-                urItem.getRepentanceCount(),
+                report.getSimpleDonation(),
+                report.getChildrenCount(),
+                report.getGuestsCount(),
+                report.getNewCount(),
+                report.getRepentanceCount(),
                 attendPeopleSend,
                 currencyId,
-                urItem.getTargetDonation(),
-                urItem.getTithe()
+                report.getTargetDonation(),
+                report.getTithe()
         );
     }
 
@@ -435,38 +435,38 @@ public final class ModelConverter {
      * The pastor and church must be non-null, or this throws NullPointerException. The pastor id
      * is sent as a string while the church id stays an int.
      */
-    public static ChurchReportSendBody toChurchReportSendBody(Context context, ChurchReportDetResponse urItem) {
-        if (urItem == null) {
+    public static ChurchReportSendBody toChurchReportSendBody(Context context, ChurchReportDetResponse report) {
+        if (report == null) {
             return null;
         }
 
-        int pastorId = urItem.getPastor().getId();
-        int churchId = urItem.getChurch().getId();
-        String date = DateUtils.toSendDateString(context, urItem.getDate());
+        int pastorId = report.getPastor().getId();
+        int churchId = report.getChurch().getId();
+        String date = DateUtils.toSendDateString(context, report.getDate());
 
         // Empty money strings are sent as null, so the request carries no value for them at all
         // rather than an empty string.
-        String transferPayments = StringUtils.isNullOrEmpty(urItem.getTransferPayments()) ? null : urItem.getTransferPayments();
-        String totalTithe = StringUtils.isNullOrEmpty(urItem.getTotalTithe()) ? null : urItem.getTotalTithe();
-        String totalDonations = StringUtils.isNullOrEmpty(urItem.getTotalDonations()) ? null : urItem.getTotalDonations();
-        String totalPastorTithe = StringUtils.isNullOrEmpty(urItem.getTotalPastorTithe()) ? null : urItem.getTotalPastorTithe();
+        String transferPayments = StringUtils.isNullOrEmpty(report.getTransferPayments()) ? null : report.getTransferPayments();
+        String totalTithe = StringUtils.isNullOrEmpty(report.getTotalTithe()) ? null : report.getTotalTithe();
+        String totalDonations = StringUtils.isNullOrEmpty(report.getTotalDonations()) ? null : report.getTotalDonations();
+        String totalPastorTithe = StringUtils.isNullOrEmpty(report.getTotalPastorTithe()) ? null : report.getTotalPastorTithe();
 
         return new ChurchReportSendBody(
                 String.valueOf(pastorId),
                 churchId,
                 date,
-                urItem.getStatus(),
-                urItem.getTotalPeoples(),
-                urItem.getTotalNewPeoples(),
-                urItem.getTotalRepentance(),
+                report.getStatus(),
+                report.getTotalPeoples(),
+                report.getTotalNewPeoples(),
+                report.getTotalRepentance(),
                 transferPayments,
                 totalTithe,
                 totalDonations,
                 totalPastorTithe,
-                urItem.getCurrencyDonations(),
-                urItem.getCurrency(),
-                urItem.getDone(),
-                urItem.getComment()
+                report.getCurrencyDonations(),
+                report.getCurrency(),
+                report.getDone(),
+                report.getComment()
         );
     }
 
