@@ -18,8 +18,8 @@ public final class OfflineHelper {
     public static class LastTickets {
         public static final String fileName = "/offline/lasttickets.json";
 
-        public static void save(LastTicketResponse service) {
-            String json = new Gson().toJson(service, new TypeToken<LastTicketResponse>() {
+        public static void save(LastTicketResponse ticket) {
+            String json = new Gson().toJson(ticket, new TypeToken<LastTicketResponse>() {
             }.getType());
 
             FileHelper.writeFileAsString(fileName, json);
@@ -49,8 +49,8 @@ public final class OfflineHelper {
     public static class EventTickets {
         public static final String fileName = "/offline/eventtickets.json";
 
-        public static void save(List<TicketDetailsResponse> service) {
-            String json = new Gson().toJson(service, new TypeToken<List<TicketDetailsResponse>>() {
+        public static void save(List<TicketDetailsResponse> tickets) {
+            String json = new Gson().toJson(tickets, new TypeToken<List<TicketDetailsResponse>>() {
             }.getType());
 
             FileHelper.writeFileAsString(fileName, json);
