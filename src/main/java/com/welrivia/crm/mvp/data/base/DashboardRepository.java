@@ -18,9 +18,9 @@ public interface DashboardRepository {
     /**
      * Returns per-week items for the given month and year.
      */
-    Observable<List<DashMeetWeekItem>> getDashMeetMonthStats(int monthNumber, int year);
+    Observable<List<DashMeetWeekItem>> getDashMeetMonthStats(int year, int month);
     Observable<List<DashMeetWeekItem>> getDashMeetMonthStats();
 
-    Observable<List<DashChurchWeekItem>> getDashChurchMonthStats(int monthNumber, int year);
+    Observable<List<DashChurchWeekItem>> getDashChurchMonthStats(int year, int month);
     Observable<List<DashChurchWeekItem>> getDashChurchMonthStats();
 }

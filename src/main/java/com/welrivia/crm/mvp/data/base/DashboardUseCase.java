@@ -20,21 +20,21 @@ public interface DashboardUseCase {
 
     Observable<DashReportsInfoItem> getDashReportsInfoItem();
 
-    Observable<DashMeetPeopleVModel> getDashMeetPeopleStats(int monthNumber, int year);
+    Observable<DashMeetPeopleVModel> getDashMeetPeopleStats(int year, int month);
 
-    Observable<DashMeetGenderVModel> getDashMeetGenderMonthStats(int monthNumber, int year);
+    Observable<DashMeetGenderVModel> getDashMeetGenderMonthStats(int year, int month);
 
     /**
      * Returns the per-week meeting items for the month.
      */
-    Observable<List<DashMeetWeekItem>> getCommonDashMeetStats(int monthNumber, int year);
+    Observable<List<DashMeetWeekItem>> getCommonDashMeetStats(int year, int month);
 
-    Observable<DashChurchPeopleVModel> getDashChurchPeopleStats(int monthNumber, int year);
+    Observable<DashChurchPeopleVModel> getDashChurchPeopleStats(int year, int month);
 
-    Observable<DashChurchMoneyVModel> getDashChurchMoneyStats(int monthNumber, int year);
+    Observable<DashChurchMoneyVModel> getDashChurchMoneyStats(int year, int month);
 
     /**
      * Returns the per-week church items for the month.
      */
-    Observable<List<DashChurchWeekItem>> getCommonDashChurchStats(int monthNumber, int year);
+    Observable<List<DashChurchWeekItem>> getCommonDashChurchStats(int year, int month);
 }
