@@ -17,7 +17,7 @@ import java.util.Calendar;
  */
 public interface ManagerRepository {
 
-    Observable<ManagerStatsListResponse> getManagers(String filterField, Integer sortOrder, Calendar dateFrom, Calendar dateTo);
+    Observable<ManagerStatsListResponse> getManagers(String filterField, Integer page, Calendar dateFrom, Calendar dateTo);
     Observable<ManagerDetailsResponse> getManagerDetails(Integer managerId);
     /**
      * One call covers both unbinding groups and deleting a manager; the body decides which.
@@ -32,8 +32,8 @@ public interface ManagerRepository {
     Observable<ManagerStatsResponse> getManagerStats(Integer managerId, Calendar dateFrom, Calendar dateTo);
     Observable<GroupStatsResponse> getGroupStats(Integer groupId, Calendar dateFrom, Calendar dateTo);
     /**
-     * Both open lookups take a text filter and a result count limit.
+     * Both open lookups take a text filter and a page number.
      */
-    Observable<OpenPeopleListResponse> getOpenPeople(String filter, Integer limitCount);
-    Observable<OpenGroupsListResponse> getOpenGroups(String filter, Integer limitCount);
+    Observable<OpenPeopleListResponse> getOpenPeople(String filter, Integer page);
+    Observable<OpenGroupsListResponse> getOpenGroups(String filter, Integer page);
 }

@@ -17,7 +17,7 @@ import java.util.Calendar;
  */
 public interface ManagerUseCase {
 
-    Observable<ManagerStatsListResponse> getManagers(String filterField, Integer sortOrder, Calendar dateFrom, Calendar dateTo);
+    Observable<ManagerStatsListResponse> getManagers(String filterField, Integer page, Calendar dateFrom, Calendar dateTo);
     Observable<ManagerDetailsResponse> getManagerDetails(Integer managerId);
     /**
      * Unbinding groups and deleting a manager share one call, depending on the body.
@@ -31,7 +31,7 @@ public interface ManagerUseCase {
      */
     Observable<ManagerStatsResponse> getManagerStats(Integer managerId, Calendar dateFrom, Calendar dateTo);
     Observable<GroupStatsResponse> getGroupStats(Integer groupId, Calendar dateFrom, Calendar dateTo);
-    Observable<OpenPeopleListResponse> getOpenPeople(String filter, Integer limitCount);
-    Observable<OpenGroupsListResponse> getOpenGroups(String filter, Integer limitCount);
+    Observable<OpenPeopleListResponse> getOpenPeople(String filter, Integer page);
+    Observable<OpenGroupsListResponse> getOpenGroups(String filter, Integer page);
 
 }

@@ -36,11 +36,11 @@ public class ApiManagerRepository implements ManagerRepository {
     }
 
     @Override
-    public Observable<ManagerStatsListResponse> getManagers(String search, Integer ordering, Calendar dateFrom, Calendar dateTo) {
+    public Observable<ManagerStatsListResponse> getManagers(String search, Integer page, Calendar dateFrom, Calendar dateTo) {
         // Both bounds go through the same formatter, so they share one format.
         String dateFromToSend = DateUtils.toSendDateString(appContext, dateFrom);
         String dateToToSend = DateUtils.toSendDateString(appContext, dateTo);
-        return retrofitService.getManagers(search, ordering, dateFromToSend, dateToToSend);
+        return retrofitService.getManagers(search, page, dateFromToSend, dateToToSend);
     }
 
     @Override
@@ -49,13 +49,13 @@ public class ApiManagerRepository implements ManagerRepository {
     }
 
     @Override
-    public Observable<OpenGroupsListResponse> getOpenGroups(String search, Integer allManage) {
-        return retrofitService.getOpenGroups(search, allManage);
+    public Observable<OpenGroupsListResponse> getOpenGroups(String search, Integer page) {
+        return retrofitService.getOpenGroups(search, page);
     }
 
     @Override
-    public Observable<OpenPeopleListResponse> getOpenPeople(String search, Integer allManages) {
-        return retrofitService.getOpenPeople(search, allManages);
+    public Observable<OpenPeopleListResponse> getOpenPeople(String search, Integer page) {
+        return retrofitService.getOpenPeople(search, page);
     }
 
     @Override
