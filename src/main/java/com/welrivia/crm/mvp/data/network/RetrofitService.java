@@ -161,8 +161,8 @@ public interface RetrofitService {
                                                           @Query("page_size") Integer pageSize);
 
     /**
-     * Same pattern as getChurchReports, but the group and owner filters go as home_group and owner
-     * although the parameters are named church and pastor. An extra type filter is also sent.
+     * Same pattern as getChurchReports, but the group and owner filters go as home_group and owner.
+     * An extra type filter is also sent.
      */
     @GET("api/v3/events/home_meetings/")
     Observable<MeetReportListResponse> getMeetReports(@Query("is_submitted") Boolean isSubmitted,
@@ -170,8 +170,8 @@ public interface RetrofitService {
                                                       @Query("date") String date,
                                                       @Query("from_date") String fromDate,
                                                       @Query("to_date") String toDate,
-                                                      @Query("home_group") String church,
-                                                      @Query("owner") String pastor,
+                                                      @Query("home_group") String homeGroup,
+                                                      @Query("owner") String owner,
                                                       @Query("type") String type,
                                                       @Query("search_date") String searchDate,
                                                       @Query("search_title") String searchTitle,
@@ -192,12 +192,12 @@ public interface RetrofitService {
      */
     @GET("api/managers/groups_wm/")
     @Headers("Visitors-Location-Token: VISITORS_LOCATION_TOKEN_PLACEHOLDER")
-    Observable<OpenGroupsListResponse> getOpenGroups(@Query("search") String customKey,
+    Observable<OpenGroupsListResponse> getOpenGroups(@Query("search") String search,
                                                      @Query("page") Integer page);
 
     @GET("api/v2/managers/new_managers_for_select/")
     @Headers("Visitors-Location-Token: VISITORS_LOCATION_TOKEN_PLACEHOLDER")
-    Observable<OpenPeopleListResponse> getOpenPeople(@Query("search") String customKey,
+    Observable<OpenPeopleListResponse> getOpenPeople(@Query("search") String search,
                                                      @Query("page") Integer page);
 
     //MEETING_REPORTS
@@ -350,7 +350,7 @@ public interface RetrofitService {
     @GET("api/managers/")
     @Headers("Visitors-Location-Token: VISITORS_LOCATION_TOKEN_PLACEHOLDER")
     Observable<ManagerStatsListResponse> getManagers(
-            @Query("search") String customKey,
+            @Query("search") String search,
             @Query("page") Integer page,
             @Query("start_date") String startDate,
             @Query("end_date") String endDate);
