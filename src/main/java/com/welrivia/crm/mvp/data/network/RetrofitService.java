@@ -75,10 +75,10 @@ public interface RetrofitService {
     String TESTING_LINK_PATH = "api/v2/testing/get-redirect-link/";
 
     /**
-     * The header name is not the standard content-type header, so it is sent as a plain custom
-     * header. The JSON body's content type comes from the converter.
+     * Retrofit takes this header as the body's media type, in place of the converter's
+     * "application/json; charset=UTF-8".
      */
-    @Headers({"Content-MeetType: application/json"})
+    @Headers({"Content-Type: application/json"})
     @POST("rest-auth/login/")
     Observable<LogInResponse> logIn(@Body LogInRequest logInRequest);
 
@@ -103,7 +103,7 @@ public interface RetrofitService {
      * The Response wrapper passes through HTTP error bodies and codes instead of failing the
      * Observable on non-2xx. The caller must check isSuccessful itself.
      */
-    @Headers({"Content-MeetType: application/json"})
+    @Headers({"Content-Type: application/json"})
     @POST("rest-auth/password/change/")
     Observable<Response<ChangePasswordResponse>> changePassword(@Body ChangePasswordRequest request);
 
@@ -111,7 +111,7 @@ public interface RetrofitService {
      * As with changePassword, the caller inspects the status code, because HTTP errors do not
      * reach onError here.
      */
-    @Headers({"Content-MeetType: application/json"})
+    @Headers({"Content-Type: application/json"})
     @POST("api/password_forgot/")
     Observable<Response<RestorePasswordResponse>> restorePassword(@Body RestorePasswordRequest request);
 
@@ -378,7 +378,7 @@ public interface RetrofitService {
     @GET("/api/events/home_meetings/{id}/visitors/")
     Observable<MeetReportVisitorsResponse> getMeetReportVisitors(@Path("id") int id);
 
-    @Headers({"Content-MeetType: application/json"})
+    @Headers({"Content-Type: application/json"})
     @Multipart
     @POST("/api/events/home_meetings/{id}/clean_image/")
     Observable<?> meetReportCleanImage(@Path("id") Integer id,
