@@ -6,11 +6,11 @@ import com.welrivia.crm.mvp.model.network.events.TicketListResponse;
 import io.reactivex.Observable;
 
 /**
- * Event ticket data source; getEventTicket takes a cache type string alongside the ticket id.
+ * Event ticket data source; getEventTicket takes the ticket code alongside the event id.
  */
 public interface EventsRepository {
 
     Observable<TicketListResponse> getAllEvents();
 
-    Observable<TicketDetailsResponse> getEventTicket(Integer ticketId, String cacheType);
+    Observable<TicketDetailsResponse> getEventTicket(Integer eventId, String ticketCode);
 }

@@ -19,6 +19,6 @@ public interface EventsUseCase {
      * Both ticket calls wrap their outcome in AppEventsUseCase.GetTicketResult rather than the raw
      * response.
      */
-    Observable<AppEventsUseCase.GetTicketResult> getEventTicket(Integer ticketId);
-    Observable<AppEventsUseCase.GetTicketResult> registerEventTicket(Integer ticketId, String ticketCode);
+    Observable<AppEventsUseCase.GetTicketResult> getEventTicket(Integer eventId);
+    Observable<AppEventsUseCase.GetTicketResult> registerEventTicket(Integer eventId, String ticketCode);
 }

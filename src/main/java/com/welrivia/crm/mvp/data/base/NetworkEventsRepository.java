@@ -13,6 +13,6 @@ import retrofit2.Response;
  */
 public interface NetworkEventsRepository extends EventsRepository {
 
-    Observable<Response<TicketDetailsResponse>> getEventTicketResponse(Integer ticketId, String cacheType);
+    Observable<Response<TicketDetailsResponse>> getEventTicketResponse(Integer eventId, String ticketCode);
     Observable<LastTicketResponse> getLastTicket();
 }
