@@ -48,10 +48,10 @@ public class ApiEventsRepository implements NetworkEventsRepository {
     public Observable<TicketDetailsResponse> getEventTicket(Integer eventId, String key) {
         return getEventTicketResponse(eventId, key).map(new Function<Response<TicketDetailsResponse>, TicketDetailsResponse>() {
             @Override
-            public TicketDetailsResponse apply(Response<TicketDetailsResponse> queueResponse) throws Exception {
+            public TicketDetailsResponse apply(Response<TicketDetailsResponse> response) throws Exception {
                 // body() is null for non-2xx responses, and RxJava 2 turns a null from map into an
                 // error.
-                return queueResponse.body();
+                return response.body();
             }
         });
     }
