@@ -7,8 +7,7 @@ import java.text.DecimalFormatSymbols;
 public final class DigitUtils {
 
     /**
-     * Truncates to two decimals, e.g. 3.149 gives 3.15 as a string and not 3.15 rounded up; 3.149
-     * becomes 3.14. A null input gives 0.
+     * Truncates to two decimals by rounding down, e.g. 3.149 becomes 3.14. A null input gives 0.
      */
     public static Double convertDoubleForTable(Double value) {
         if (value == null) {
