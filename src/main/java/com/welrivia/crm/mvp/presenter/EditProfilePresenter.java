@@ -124,9 +124,8 @@ public class EditProfilePresenter<T extends EditProfileMvpView> extends BaseChan
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void mainProfileChangeFailedEvent(AppProfileManager.MainProfileChangeFailedEvent event) {
-        // When a photo is pending, a failed text save reports no error here.
-        if (!isPhotoChanged())
-            onErrorSave(new Throwable());
+        // A pending photo is not uploaded after a failed text save; it stays for the next save.
+        onErrorSave(new Throwable());
     }
 
 

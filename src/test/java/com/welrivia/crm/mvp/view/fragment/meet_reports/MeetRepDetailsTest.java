@@ -19,6 +19,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -28,10 +29,12 @@ import com.welrivia.crm.mvp.model.network.meet_reports.listing.MeetReportRespons
 import com.welrivia.crm.mvp.view.MainActivity;
 import com.welrivia.crm.mvp.view.MeetRepDetailsActivity;
 import com.welrivia.crm.mvp.view.PreviewImageActivity;
+import com.welrivia.crm.mvp.view.fragment.meet_reports.details.CurrencySpinnerView;
 import com.welrivia.crm.mvp.view.fragment.meet_reports.unsubmit.MeetRepUnsubmitFragment;
 import com.welrivia.crm.utils.Constants;
 
 import java.io.File;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -210,6 +213,13 @@ public class MeetRepDetailsTest extends ServerTestBase {
         MeetRepDetailsActivity reopened = openReport(9);
         assertEquals("3", text(reopened, R.id.meet_rep_det_people_new_et));
         assertEquals("2", text(reopened, R.id.meet_rep_det_people_repentances_et));
+    }
+
+    @Test
+    public void currencySpinnerViewHoldsTheCurrenciesItIsGiven() {
+        CurrencySpinnerView view = new CurrencySpinnerView(app(), currency -> { });
+        view.setCurrencies(Arrays.asList("UAH", "USD"));
+        assertEquals(2, ((Spinner) view.getChildAt(0)).getCount());
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.welrivia.crm.mvp.model.network.user.UserProfile;
 import com.welrivia.crm.mvp.view.MainActivity;
 import com.welrivia.crm.stub.server.StubServer;
 
+import java.io.File;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -190,6 +191,21 @@ public class ProfileScreenTest extends ServerTestBase {
         main.drawer.setSelection(MainActivity.DASHBOARD_ID, true);
         runFor(50);
         assertEquals("andrew@church.test", field(showProfile(), R.id.userEmailEdit).getText().toString());
+    }
+
+    @Test
+    public void failedDetailsSaveWithAPickedPhotoIsReportedAndCanBeRetried() throws Exception {
+        EditProfileFragment edit = openProfile();
+        clickFab(edit);
+        field(edit, R.id.userEmailEdit).setText(USER_EMAIL);
+        edit.presenter.onPhotoPicked(File.createTempFile("avatar", ".jpg"));
+        clickFab(edit);
+        waitForToast(R.string.common_error_msg);
+        assertTrue(field(edit, R.id.userEmailEdit).isEnabled());
+
+        field(edit, R.id.userEmailEdit).setText("andrew@church.test");
+        clickFab(edit);
+        waitFor(() -> "andrew@church.test".equals(serverProfile().getEmail()));
     }
 
     @Test

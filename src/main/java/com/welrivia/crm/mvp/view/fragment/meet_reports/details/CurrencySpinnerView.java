@@ -17,9 +17,6 @@ import java.util.List;
  */
 public class CurrencySpinnerView extends FrameLayout{
 
-    /**
-     * Nothing shown here assigns this field before initCurrencySpinner uses it.
-     */
     Spinner currencySpinner;
 
     private List<String> currencies;
@@ -30,6 +27,8 @@ public class CurrencySpinnerView extends FrameLayout{
     public CurrencySpinnerView(@NonNull Context context, ItemListener changeListener) {
         super(context);
         this.changeListener = changeListener;
+        currencySpinner = new Spinner(context);
+        addView(currencySpinner);
         initCurrencySpinner();
     }
 
